@@ -2,7 +2,7 @@ package flc.ast.activity;
 
 import android.view.View;
 
-import databinding.ActivityShootTutorialBinding;
+import app.databinding.ActivityShootTutorialBinding;
 
 import boranshi.bobo.abcj.R;
 
