@@ -9,7 +9,8 @@ res="" pkgs="stark.common.api"
 for a in $t/aars/*.aar $t/test-aars/*.aar; do
   n=$(basename "$a" .aar) d=$t/aar/$(basename "$a" .aar) out=$t/classes
   case $a in $t/test-aars/*) [ -f $t/aars/$n.aar ] && continue; out=$t/test-classes;; esac
-  case $n in refresh-*) java -cp "$t/jetifier/*" Jetify.java "$a" $t/aar/$n.aar; a=$t/aar/$n.aar;; esac
+  case $n in refresh-*) mkdir -p $t/jetified; [ -f $t/jetified/$n.aar ] || java -cp "$t/jetifier/*" Jetify.java "$a" $t/jetified/$n.aar
+    a=$t/jetified/$n.aar;; esac
   unzip -qo "$a" -d $d
   for j in $d/classes.jar $d/libs/*.jar; do [ -f "$j" ] && unzip -qo "$j" -d $out; done
   if [ -d $d/res ] && [ -n "$(ls $d/res)" ]; then
