@@ -1,0 +1,32 @@
+// Stand-in for the maker's teleprompter library (not served by any registry): a stored text, its lines.
+package com.stark.teleprompter.lib.db;
+
+public class TaiciBean {
+    private String title;
+    private String content;
+    private long createTime;
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public void setContent(String content) {
+        this.content = content;
+    }
+
+    public long getCreateTime() {
+        return createTime;
+    }
+
+    public void setCreateTime(long createTime) {
+        this.createTime = createTime;
+    }
+}
