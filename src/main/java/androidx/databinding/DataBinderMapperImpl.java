@@ -2,7 +2,9 @@ package androidx.databinding;
 
 import android.view.View;
 
+import app.databinding.ActivityCameraBindingImpl;
 import app.databinding.ActivityShootTutorialBindingImpl;
+import app.databinding.TeleprompterBinding;
 
 import boranshi.bobo.abcj.R;
 
@@ -16,6 +18,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         switch (layoutId) {
             case R.layout.activity_shoot_tutorial:
                 return new ActivityShootTutorialBindingImpl(component, view);
+            case R.layout.activity_idiot_board:
+                return new TeleprompterBinding(component, view);
+            case R.layout.activity_camera:
+                return new ActivityCameraBindingImpl(component, view);
         }
         return null;
     }

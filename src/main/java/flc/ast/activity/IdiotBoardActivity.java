@@ -54,10 +54,10 @@ public class IdiotBoardActivity extends BaseAc<AbstractTeleprompterBinding> {
         if (TextUtils.isEmpty(content)) {
             return;
         }
-        mDataBinding.tvBoardContent.setText(content);
-        mDataBinding.autoScrollView.a(true);
+        mDataBinding.tvBoardText.setText(content);
+        mDataBinding.autoScrollView.startScroll();
         // Created only when content is present, so it stays null otherwise.
-        myBoardSettings = new BoardSettings(mDataBinding.tvBoardContent, mDataBinding.autoScrollView);
+        myBoardSettings = new BoardSettings(mDataBinding.tvBoardText, mDataBinding.autoScrollView);
     }
 
     @Override
