@@ -4,6 +4,8 @@ import android.view.View;
 
 import app.databinding.ActivityCameraBindingImpl;
 import app.databinding.ActivityShootTutorialBindingImpl;
+import app.databinding.Tab2FragmentBindingImpl;
+import app.databinding.TeleLibraryBinding;
 import app.databinding.TeleprompterBinding;
 
 import boranshi.bobo.abcj.R;
@@ -22,6 +24,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new TeleprompterBinding(component, view);
             case R.layout.activity_camera:
                 return new ActivityCameraBindingImpl(component, view);
+            case R.layout.activity_tele_library:
+                return new TeleLibraryBinding(component, view);
+            case R.layout.fragment_tab2:
+                return new Tab2FragmentBindingImpl(component, view);
         }
         return null;
     }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.b0_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import app.databinding.AbstractTabPagerBinding;
 
@@ -40,7 +40,7 @@ public class TeleLibraryActivity extends BaseAc<AbstractTabPagerBinding> {
     @Override
     public void initView() {
         EventStatProxy.getInstance().statEvent1(this, mDataBinding.container);
-        mDataBinding.backView.setOnClickListener(new View.OnClickListener() {
+        mDataBinding.ivTeleLibraryBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
@@ -62,54 +62,53 @@ public class TeleLibraryActivity extends BaseAc<AbstractTabPagerBinding> {
         listUrl.add("http://resources.example/api/tag/getTagResourceList/EyQHtj0t2dB");
 
         for (String title : tabTitle) {
-            TabLayout tabLayout = mDataBinding.tabLayout;
-            TabLayout.g_2 newTab = tabLayout.h();
-            newTab.a(title);
+            TabLayout tabLayout = mDataBinding.tlTele;
+            TabLayout.Tab newTab = tabLayout.newTab();
+            newTab.setText(title);
             // the first added tab becomes the selected one
-            tabLayout.a(newTab, tabLayout.a.isEmpty());
+            tabLayout.addTab(newTab, tabLayout.getTabCount() == 0);
         }
 
         for (String url : listUrl) {
             fragments.add(new Tab2Fragment().newInstance(url));
         }
 
-        mDataBinding.viewPager.setAdapter(new TabFragmentAdapter(getSupportFragmentManager()));
-        mDataBinding.tabLayout.setupWithViewPager(mDataBinding.viewPager);
+        mDataBinding.vpTele.setAdapter(new TabFragmentAdapter(getSupportFragmentManager()));
+        mDataBinding.tlTele.setupWithViewPager(mDataBinding.vpTele);
 
         // Custom views are set after setupWithViewPager, which rebuilds the tabs from the
         // adapter's page titles.
-        for (int i = 0; i < mDataBinding.tabLayout.getTabCount(); i++) {
-            TabLayout.g_2 tab = mDataBinding.tabLayout.g(i);
+        for (int i = 0; i < mDataBinding.tlTele.getTabCount(); i++) {
+            TabLayout.Tab tab = mDataBinding.tlTele.getTabAt(i);
             if (tab != null) {
-                tab.e = getTabView(i);
-                tab.b();
+                tab.setCustomView(getTabView(i));
             }
         }
 
         // Tab 0 is styled by hand because the listener below is added after it is already
         // selected.
-        TextView tabView = (TextView) mDataBinding.tabLayout.g(0).e.findViewById(R.id.tvTab2);
+        TextView tabView = (TextView) mDataBinding.tlTele.getTabAt(0).getCustomView().findViewById(R.id.tvTab2);
         tabView.setTextColor(Color.parseColor("#0CED7D"));
         tabView.setBackgroundResource(R.drawable.shape_my_record_bg);
         tabView.setTextSize(18);
 
-        TabLayout.d_2 tabListener = new TabLayout.d_2() {
+        TabLayout.OnTabSelectedListener tabListener = new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.g_2 tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void b(TabLayout.g_2 tab) {
-                TextView tabView = (TextView) tab.e.findViewById(R.id.tvTab2);
+            public void onTabSelected(TabLayout.Tab tab) {
+                TextView tabView = (TextView) tab.getCustomView().findViewById(R.id.tvTab2);
                 tabView.setTextColor(Color.parseColor("#0CED7D"));
                 tabView.setBackgroundResource(R.drawable.shape_my_record_bg);
                 tabView.setTextSize(18);
             }
 
             @Override
-            public void c(TabLayout.g_2 tab) {
-                TextView tabView = (TextView) tab.e.findViewById(R.id.tvTab2);
+            public void onTabUnselected(TabLayout.Tab tab) {
+                TextView tabView = (TextView) tab.getCustomView().findViewById(R.id.tvTab2);
                 // #70000000 is black at alpha 0x70 = 112/255, about 44% opaque. Selected tabs use
                 // 18 sp text, the others 16 sp.
                 tabView.setTextColor(Color.parseColor("#70000000"));
@@ -117,10 +116,8 @@ public class TeleLibraryActivity extends BaseAc<AbstractTabPagerBinding> {
                 tabView.setTextSize(16);
             }
         };
-        // register the listener only once
-        if (!mDataBinding.tabLayout.H.contains(tabListener)) {
-            mDataBinding.tabLayout.H.add(tabListener);
-        }
+        // registered only once: addOnTabSelectedListener skips a listener it already holds
+        mDataBinding.tlTele.addOnTabSelectedListener(tabListener);
     }
 
     /**
@@ -133,13 +130,13 @@ public class TeleLibraryActivity extends BaseAc<AbstractTabPagerBinding> {
         return v;
     }
 
-    public class TabFragmentAdapter extends b0_2 {
+    public class TabFragmentAdapter extends FragmentPagerAdapter {
         public TabFragmentAdapter(FragmentManager fm) {
             super(fm);
         }
 
         @Override
-        public Fragment a(int position) {
+        public Fragment getItem(int position) {
             return fragments.get(position);
 
         }

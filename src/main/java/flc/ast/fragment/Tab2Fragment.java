@@ -28,7 +28,13 @@ import flc.ast.activity.IdiotBoardActivity;
 
 import java.util.List;
 
-import m2.h_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
+
+import callback.ResultCallback;
 
 import stark.common.api.StkApi;
 import stark.common.api.StkResApi;
@@ -61,7 +67,7 @@ public class Tab2Fragment extends BaseNoModelFragment<Tab2FragmentBinding> {
     //获取数据
     private void getData(String url) {
         //获取资源分类列表
-        StkResApi.getTagResourceList(null, url, StkApi.createParamMap(1, 5), new ua.a_2() {
+        StkResApi.getTagResourceList(null, url, StkApi.createParamMap(page, 5), new ResultCallback() {
             // A failed, null or empty result leaves the list unchanged, so what is already shown
             // stays. The page is read when the reply arrives, not when the request was made.
             @Override
@@ -86,7 +92,7 @@ public class Tab2Fragment extends BaseNoModelFragment<Tab2FragmentBinding> {
      */
     private void getDialogPermission() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            PermissionUtils.h(new PermissionUtils.SimpleCallback() {
+            PermissionUtils.requestDrawOverlays(new PermissionUtils.SimpleCallback() {
                 @Override
                 public void onGranted() {
                     setTele();
@@ -94,7 +100,7 @@ public class Tab2Fragment extends BaseNoModelFragment<Tab2FragmentBinding> {
 
                 @Override
                 public void onDenied() {
-                    ToastUtils.b(R.string.no_permission);
+                    ToastUtils.showShort(R.string.no_permission);
                 }
             });
         } else {
@@ -124,7 +130,7 @@ public class Tab2Fragment extends BaseNoModelFragment<Tab2FragmentBinding> {
         taiciBean.setContent(selContent);
         TaiciDbHelper.insert(taiciBean);
         TpSettingManager.getInstance().setSelTaiciBean(taiciBean);
-        TpFloatService.a(mContext);
+        TpFloatService.start(mContext);
     }
 
     /**
@@ -168,23 +174,23 @@ public class Tab2Fragment extends BaseNoModelFragment<Tab2FragmentBinding> {
         getData(url);
 
         //Refresh control initialization
-        mDataBinding.refreshLayout.u(new l6.b_2(mContext));
-        mDataBinding.refreshLayout.t(new k6.b_2(mContext));
+        mDataBinding.refreshLayout.setRefreshHeader(new ClassicsHeader(mContext));
+        mDataBinding.refreshLayout.setRefreshFooter(new ClassicsFooter(mContext));
         // Pull-down restarts at page 1 and pull-up moves to the next page. Both reuse the url from
         // the arguments and pass refreshTime to the layout.
-        mDataBinding.refreshLayout.s(new o6.b_2() {
+        mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void b(i6.i_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 page = 1;
                 getData(url);
-                mDataBinding.refreshLayout.j(refreshTime);
+                mDataBinding.refreshLayout.finishRefresh(refreshTime);
             }
 
             @Override
-            public void a(i6.i_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 page++;
                 getData(url);
-                mDataBinding.refreshLayout.h(refreshTime);
+                mDataBinding.refreshLayout.finishLoadMore(refreshTime);
             }
         });
     }
@@ -199,7 +205,7 @@ public class Tab2Fragment extends BaseNoModelFragment<Tab2FragmentBinding> {
     }
 
     @Override
-    public void onItemClickCallback(h_2<?, ?> adapter, View view, int position) {
+    public void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         // Kept in fields because the dialog buttons act on the last tapped item.
         selTitle = libraryAdapter.getItem(position).getName();
         selContent = libraryAdapter.getItem(position).getDesc();

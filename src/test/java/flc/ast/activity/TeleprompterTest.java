@@ -14,6 +14,7 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.Utils;
 import com.google.gson.reflect.TypeToken;
 import com.stark.teleprompter.lib.widget.AutoScrollView;
 
@@ -34,6 +35,7 @@ import stark.common.basic.utils.SPUtil;
 public class TeleprompterTest {
     @Test
     public void boardScrollsTurnsAndItsPanelSetsSizeAndSpeed() {
+        Utils.init(RuntimeEnvironment.getApplication()); // blankj keeps an earlier test's app
         IdiotBoardActivity.content = new String(new char[80]).replace("\0", "line\n");
         IdiotBoardActivity a = Robolectric.setupActivity(IdiotBoardActivity.class);
         AutoScrollView scroll = a.findViewById(R.id.autoScrollView);
