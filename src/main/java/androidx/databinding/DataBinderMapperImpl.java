@@ -2,7 +2,11 @@ package androidx.databinding;
 
 import android.view.View;
 
+import app.databinding.ActivityMoviePlayBindingImpl;
 import app.databinding.ActivityShootTutorialBindingImpl;
+import app.databinding.MovieDetailBinding;
+import app.databinding.MovieMoreBinding;
+import app.databinding.MovieRecomBindingImpl;
 
 import boranshi.bobo.abcj.R;
 
@@ -16,6 +20,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         switch (layoutId) {
             case R.layout.activity_shoot_tutorial:
                 return new ActivityShootTutorialBindingImpl(component, view);
+            case R.layout.activity_movie_recom:
+                return new MovieRecomBindingImpl(component, view);
+            case R.layout.activity_movie_more:
+                return new MovieMoreBinding(component, view);
+            case R.layout.activity_movie_details:
+                return new MovieDetailBinding(component, view);
+            case R.layout.activity_movie_play:
+                return new ActivityMoviePlayBindingImpl(component, view);
         }
         return null;
     }

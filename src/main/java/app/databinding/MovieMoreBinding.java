@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 
 import boranshi.bobo.abcj.R;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import stark.common.basic.view.container.StkLinearLayout;
 import stark.common.basic.view.container.StkRecycleView;

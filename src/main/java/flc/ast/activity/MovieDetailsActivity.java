@@ -45,8 +45,8 @@ public class MovieDetailsActivity extends BaseAc<AbstractMovieDetailBinding> {
         if (bannerBean == null)
             return;
         AbstractMovieDetailBinding binding=(AbstractMovieDetailBinding) mDataBinding;
-        binding.tvMovieDetailsName.setText(bannerBean.getName());
-        binding.tvMovieDetailsKind.setText(R.string.movie_details_kind);
+        binding.tvMovieDetailsTitle.setText(bannerBean.getName());
+        binding.tvMovieDetailsType.setText(R.string.movie_details_kind);
         // This play count is made up each time the screen opens; it is not read from bannerBean.
         binding.tvMovieDetailsPlayNum.setText(getRandom());
         binding.tvMovieDetailsDesc.setText(bannerBean.getDesc());
@@ -104,8 +104,8 @@ public class MovieDetailsActivity extends BaseAc<AbstractMovieDetailBinding> {
         // Milliseconds from the media metadata. This reads the file or stream a second time, apart
         // from the VideoView.
         videoLength = getVideoLength(bannerBean.getUrl());
-        binding.tvVideoCurrentTime.setText("00:00");
-        binding.tvVideoTotalTime.setText(TimeUtil.getMmss(videoLength));
+        binding.tvVideoLeftTime.setText("00:00");
+        binding.tvVideoRightTime.setText(TimeUtil.getMmss(videoLength));
         // the seek bar counts in seconds
         binding.sbVideo.setMax(getLengthToInt(TimeUtil.getMmss(videoLength)));
         binding.sbVideo.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
@@ -132,7 +132,7 @@ public class MovieDetailsActivity extends BaseAc<AbstractMovieDetailBinding> {
         binding.videoView.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                                               @Override
                                               public void onCompletion(MediaPlayer mp) {
-                                                  binding.tvVideoCurrentTime.setText("00:00");
+                                                  binding.tvVideoLeftTime.setText("00:00");
                                                   binding.ivVideoPlay.setImageResource(R.drawable.bofang1);
                                                   binding.sbVideo.setProgress(0);
                                                   // Rewinds so the next tap on play starts from the
@@ -221,7 +221,7 @@ public class MovieDetailsActivity extends BaseAc<AbstractMovieDetailBinding> {
         @Override
         public void run() {
             AbstractMovieDetailBinding binding=(AbstractMovieDetailBinding) mDataBinding;
-            binding.tvVideoCurrentTime.setText(TimeUtil.getMmss(binding.videoView.getCurrentPosition()));
+            binding.tvVideoLeftTime.setText(TimeUtil.getMmss(binding.videoView.getCurrentPosition()));
             // Whole seconds, to match the seek bar maximum set in setPlayer.
             binding.sbVideo.setProgress(binding.videoView.getCurrentPosition()/1000);
             mHandler.postDelayed(this, 1000);

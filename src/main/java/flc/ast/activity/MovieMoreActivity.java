@@ -13,13 +13,13 @@ import flc.ast.BaseAc;
 
 import app.databinding.AbstractMoreListBinding;
 
-import api.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.List;
 
-import header.ClassicsHeader;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 
-import base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import stark.common.api.StkApi;
 import stark.common.api.StkResApi;
@@ -30,9 +30,9 @@ import callback.ResultCallback;
 
 import adapter.MovieMoreAdapter;
 
-import footer.ClassicsFooter;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
 
-import listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * Paged list of resources for one tag. Tapping a row opens MovieDetailsActivity.
@@ -65,7 +65,7 @@ public class MovieMoreActivity extends BaseAc<AbstractMoreListBinding> {
      */
     private void getData(){
         StkResApi.getTagResourceList(null, url
-                , StkApi.createParamMap(0, 10), new ResultCallback<List<StkResBean>>() {
+                , StkApi.createParamMap(page, 10), new ResultCallback<List<StkResBean>>() {
                     @Override
                     public void onResult(boolean success, String msg, List<StkResBean> result) {
                         if (success && result != null && result.size() != 0){
@@ -88,30 +88,30 @@ public class MovieMoreActivity extends BaseAc<AbstractMoreListBinding> {
         AbstractMoreListBinding binding=(AbstractMoreListBinding) mDataBinding;
         binding.tvMovieMoreTitle.setText(title);
         getData();
-        binding.refreshLayout.setRefreshHeader(new ClassicsHeader(mContext));
-        binding.refreshLayout.setRefreshFooter(new ClassicsFooter(mContext));
-        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
+        binding.refreshMore.setRefreshHeader(new ClassicsHeader(mContext));
+        binding.refreshMore.setRefreshFooter(new ClassicsFooter(mContext));
+        binding.refreshMore.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The counter advances before the request so the callback sees a page other than 1
                 // and appends.
                 page++;
                 getData();
-                binding.refreshLayout.finishLoadMore(refreshTime);
+                binding.refreshMore.finishLoadMore(refreshTime);
             }
 
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 page = 1;
                 getData();
-                binding.refreshLayout.finishRefresh(refreshTime);
+                binding.refreshMore.finishRefresh(refreshTime);
             }
         });
     }
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.event1Container);
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.container);
 
         mDataBinding.ivMovieMoreBack.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -119,9 +119,9 @@ public class MovieMoreActivity extends BaseAc<AbstractMoreListBinding> {
                 finish();
             }
         });
-        mDataBinding.rvMovieMore.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
+        mDataBinding.rvMoreList.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
         moreAdapter = new MovieMoreAdapter();
-        mDataBinding.rvMovieMore.setAdapter(moreAdapter);
+        mDataBinding.rvMoreList.setAdapter(moreAdapter);
         moreAdapter.setOnItemClickListener(this);
     }
 

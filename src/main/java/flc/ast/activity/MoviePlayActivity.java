@@ -8,12 +8,12 @@ import boranshi.bobo.abcj.R;
 
 import flc.ast.BaseAc;
 
-import app.databinding.AbstractVideoBinding;
+import app.databinding.ActivityMoviePlayBinding;
 
 /**
  * Full-screen player for the static urlStr, which callers set before starting it.
  */
-public class MoviePlayActivity extends BaseAc<AbstractVideoBinding> {
+public class MoviePlayActivity extends BaseAc<ActivityMoviePlayBinding> {
 
     public static String urlStr = "";
     private boolean isShow = true;
