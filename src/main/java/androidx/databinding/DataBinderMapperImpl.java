@@ -2,7 +2,11 @@ package androidx.databinding;
 
 import android.view.View;
 
+import app.databinding.ActivityGame1BindingImpl;
 import app.databinding.ActivityShootTutorialBindingImpl;
+import app.databinding.Game2ActivityBindingImpl;
+import app.databinding.GameVideoBinding;
+import app.databinding.SelLevelBindingImpl;
 
 import boranshi.bobo.abcj.R;
 
@@ -16,6 +20,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         switch (layoutId) {
             case R.layout.activity_shoot_tutorial:
                 return new ActivityShootTutorialBindingImpl(component, view);
+            case R.layout.activity_sel_level:
+                return new SelLevelBindingImpl(component, view);
+            case R.layout.activity_game1:
+                return new ActivityGame1BindingImpl(component, view);
+            case R.layout.activity_game2:
+                return new Game2ActivityBindingImpl(component, view);
+            case R.layout.activity_game3:
+                return new GameVideoBinding(component, view);
         }
         return null;
     }

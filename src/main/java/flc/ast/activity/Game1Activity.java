@@ -57,14 +57,14 @@ public class Game1Activity extends BaseAc<ActivityGame1Binding> {
             parent.setBackgroundResource(R.drawable.shape_game1_right_bg);
             tvSel.setBackgroundResource(R.drawable.game1_sel_on);
             tvSel.setTextColor(Color.parseColor("#FFFFFF"));
-            ToastUtils.b(R.string.answer_right);
+            ToastUtils.showShort(R.string.answer_right);
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     isShow = false;
                     // On the last level the activity finishes without advancing or saving level.
                     if (level == listGame.size() - 1) {//game success
-                        ToastUtils.b(R.string.game_suc);
+                        ToastUtils.showShort(R.string.game_suc);
                         finish();
                     } else {
                         // Advances and saves the level before the next question loads, so a
@@ -82,7 +82,7 @@ public class Game1Activity extends BaseAc<ActivityGame1Binding> {
             parent.setBackgroundResource(R.drawable.shape_game1_error_bg);
             tvSel.setBackgroundResource(R.drawable.game1_sel_on);
             tvSel.setTextColor(Color.parseColor("#FFFFFF"));
-            ToastUtils.b(R.string.answer_error);
+            ToastUtils.showShort(R.string.answer_error);
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {

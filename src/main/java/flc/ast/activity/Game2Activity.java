@@ -208,7 +208,7 @@ public class Game2Activity extends BaseAc<Game2ActivityBinding> {
         if (rightAnswer.equals(selAnswer)) {
             isShow = true;
             textView.setBackgroundResource(R.drawable.zhengque2);
-            ToastUtils.b(R.string.answer_right);
+            ToastUtils.showShort(R.string.answer_right);
             // After 500 ms, the last level finishes the activity. Otherwise the level is advanced,
             // saved and the next question loaded, so the saved value is the level to resume at.
             new Handler().postDelayed(new Runnable() {
@@ -216,7 +216,7 @@ public class Game2Activity extends BaseAc<Game2ActivityBinding> {
                 public void run() {
                     isShow = false;
                     if (level == (listGame.size() - 1)) {
-                        ToastUtils.b(R.string.game_suc);
+                        ToastUtils.showShort(R.string.game_suc);
                         finish();
                     } else {
                         level++;
@@ -230,7 +230,7 @@ public class Game2Activity extends BaseAc<Game2ActivityBinding> {
             // unchanged.
             isShow = true;
             textView.setBackgroundResource(R.drawable.cuowu2);
-            ToastUtils.b(R.string.answer_error);
+            ToastUtils.showShort(R.string.answer_error);
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {

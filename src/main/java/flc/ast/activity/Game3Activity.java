@@ -163,7 +163,7 @@ public class Game3Activity extends BaseAc<AbstractGameVideoBinding> {
         if (rightAnswer.equals(selAnswer)) {
             isShow = true;
             textView.setBackgroundResource(R.drawable.zhengque2);
-            ToastUtils.b(R.string.answer_right);
+            ToastUtils.showShort(R.string.answer_right);
             // After 500 ms, the last level finishes the activity. Otherwise the level is advanced,
             // saved and the next video loaded.
             new Handler().postDelayed(new Runnable() {
@@ -171,7 +171,7 @@ public class Game3Activity extends BaseAc<AbstractGameVideoBinding> {
                 public void run() {
                     isShow = false;
                     if (level == (listGame.size() - 1)) {
-                        ToastUtils.b(R.string.game_suc);
+                        ToastUtils.showShort(R.string.game_suc);
                         finish();
                     } else {
                         level++;
@@ -185,7 +185,7 @@ public class Game3Activity extends BaseAc<AbstractGameVideoBinding> {
             // unchanged.
             isShow = true;
             textView.setBackgroundResource(R.drawable.cuowu2);
-            ToastUtils.b(R.string.answer_error);
+            ToastUtils.showShort(R.string.answer_error);
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
