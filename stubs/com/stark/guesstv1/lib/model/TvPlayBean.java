@@ -6,9 +6,9 @@ public class TvPlayBean {
     private final String[] options;
     private final String answer;
 
-    /** row: path, options a to d, then the letter of the right option. */
+    /** row: file name under assets/guess, options a to d, then the letter of the right option. */
     TvPlayBean(String[] row) {
-        path = row[0];
+        path = "file:///android_asset/guess/" + row[0];
         options = new String[]{row[1], row[2], row[3], row[4]};
         answer = options[row[5].charAt(0) - 'a'];
     }
