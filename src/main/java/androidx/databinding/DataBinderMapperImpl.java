@@ -7,6 +7,11 @@ import app.databinding.ActivityShootTutorialBindingImpl;
 import app.databinding.MovieDetailBinding;
 import app.databinding.MovieMoreBinding;
 import app.databinding.MovieRecomBindingImpl;
+import app.databinding.ActivityGame1BindingImpl;
+import app.databinding.ActivityShootTutorialBindingImpl;
+import app.databinding.Game2ActivityBindingImpl;
+import app.databinding.GameVideoBinding;
+import app.databinding.SelLevelBindingImpl;
 
 import boranshi.bobo.abcj.R;
 
@@ -28,6 +33,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new MovieDetailBinding(component, view);
             case R.layout.activity_movie_play:
                 return new ActivityMoviePlayBindingImpl(component, view);
+            case R.layout.activity_sel_level:
+                return new SelLevelBindingImpl(component, view);
+            case R.layout.activity_game1:
+                return new ActivityGame1BindingImpl(component, view);
+            case R.layout.activity_game2:
+                return new Game2ActivityBindingImpl(component, view);
+            case R.layout.activity_game3:
+                return new GameVideoBinding(component, view);
         }
         return null;
     }
