@@ -2,15 +2,14 @@ package androidx.databinding;
 
 import android.view.View;
 
-import app.databinding.ActivityMoviePlayBindingImpl;
-import app.databinding.ActivityShootTutorialBindingImpl;
-import app.databinding.MovieDetailBinding;
-import app.databinding.MovieMoreBinding;
-import app.databinding.MovieRecomBindingImpl;
 import app.databinding.ActivityGame1BindingImpl;
+import app.databinding.ActivityMoviePlayBindingImpl;
 import app.databinding.ActivityShootTutorialBindingImpl;
 import app.databinding.Game2ActivityBindingImpl;
 import app.databinding.GameVideoBinding;
+import app.databinding.MovieDetailBinding;
+import app.databinding.MovieMoreBinding;
+import app.databinding.MovieRecomBindingImpl;
 import app.databinding.SelLevelBindingImpl;
 
 import boranshi.bobo.abcj.R;
