@@ -11,17 +11,8 @@ import com.blankj.utilcode.util.Utils;
 public class TaiciDbHelper extends SQLiteOpenHelper {
     public static final String DB_NAME = "taici.db";
     public static final String TABLE = "taici";
-    private static TaiciDbHelper sInstance;
-
     private TaiciDbHelper(Context context) {
         super(context, DB_NAME, null, 1);
-    }
-
-    private static synchronized TaiciDbHelper get() {
-        if (sInstance == null) {
-            sInstance = new TaiciDbHelper(Utils.getApp());
-        }
-        return sInstance;
     }
 
     @Override
@@ -38,6 +29,11 @@ public class TaiciDbHelper extends SQLiteOpenHelper {
         values.put("title", bean.getTitle());
         values.put("content", bean.getContent());
         values.put("create_time", bean.getCreateTime());
-        return get().getWritableDatabase().insert(TABLE, null, values);
+        TaiciDbHelper helper = new TaiciDbHelper(Utils.getApp());
+        try {
+            return helper.getWritableDatabase().insert(TABLE, null, values);
+        } finally {
+            helper.close();
+        }
     }
 }
