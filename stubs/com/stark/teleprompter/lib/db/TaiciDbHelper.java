@@ -11,6 +11,7 @@ import com.blankj.utilcode.util.Utils;
 public class TaiciDbHelper extends SQLiteOpenHelper {
     public static final String DB_NAME = "taici.db";
     public static final String TABLE = "taici";
+
     private TaiciDbHelper(Context context) {
         super(context, DB_NAME, null, 1);
     }
