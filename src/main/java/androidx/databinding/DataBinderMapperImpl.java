@@ -3,7 +3,15 @@ package androidx.databinding;
 import android.view.View;
 
 import app.databinding.ActivityCameraBindingImpl;
+import app.databinding.ActivityGame1BindingImpl;
+import app.databinding.ActivityMoviePlayBindingImpl;
 import app.databinding.ActivityShootTutorialBindingImpl;
+import app.databinding.Game2ActivityBindingImpl;
+import app.databinding.GameVideoBinding;
+import app.databinding.MovieDetailBinding;
+import app.databinding.MovieMoreBinding;
+import app.databinding.MovieRecomBindingImpl;
+import app.databinding.SelLevelBindingImpl;
 import app.databinding.Tab2FragmentBindingImpl;
 import app.databinding.TeleLibraryBinding;
 import app.databinding.TeleprompterBinding;
@@ -20,14 +28,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         switch (layoutId) {
             case R.layout.activity_shoot_tutorial:
                 return new ActivityShootTutorialBindingImpl(component, view);
-            case R.layout.activity_idiot_board:
-                return new TeleprompterBinding(component, view);
-            case R.layout.activity_camera:
-                return new ActivityCameraBindingImpl(component, view);
+            case R.layout.activity_movie_recom:
+                return new MovieRecomBindingImpl(component, view);
+            case R.layout.activity_movie_more:
+                return new MovieMoreBinding(component, view);
+            case R.layout.activity_movie_details:
+                return new MovieDetailBinding(component, view);
+            case R.layout.activity_movie_play:
+                return new ActivityMoviePlayBindingImpl(component, view);
+            case R.layout.activity_sel_level:
+                return new SelLevelBindingImpl(component, view);
+            case R.layout.activity_game1:
+                return new ActivityGame1BindingImpl(component, view);
+            case R.layout.activity_game2:
+                return new Game2ActivityBindingImpl(component, view);
+            case R.layout.activity_game3:
+                return new GameVideoBinding(component, view);
             case R.layout.activity_tele_library:
                 return new TeleLibraryBinding(component, view);
             case R.layout.fragment_tab2:
                 return new Tab2FragmentBindingImpl(component, view);
+            case R.layout.activity_idiot_board:
+                return new TeleprompterBinding(component, view);
+            case R.layout.activity_camera:
+                return new ActivityCameraBindingImpl(component, view);
         }
         return null;
     }

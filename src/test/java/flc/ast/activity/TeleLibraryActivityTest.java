@@ -17,6 +17,7 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.blankj.utilcode.util.Utils;
 import com.blankj.utilcode.util.UtilsTransActivity;
 import com.google.android.material.tabs.TabLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -50,6 +51,7 @@ public class TeleLibraryActivityTest {
 
     @Before
     public void startServer() throws Exception {
+        Utils.init(RuntimeEnvironment.getApplication()); // blankj keeps an earlier test's app
         server = ResServer.start(0);
         System.setProperty("stk.res.host", server.getBaseUrl());
         activity = Robolectric.setupActivity(TeleLibraryActivity.class);
