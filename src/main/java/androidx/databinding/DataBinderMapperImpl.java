@@ -2,6 +2,7 @@ package androidx.databinding;
 
 import android.view.View;
 
+import app.databinding.ActivityCameraBindingImpl;
 import app.databinding.ActivityGame1BindingImpl;
 import app.databinding.ActivityMoviePlayBindingImpl;
 import app.databinding.ActivityShootTutorialBindingImpl;
@@ -11,6 +12,9 @@ import app.databinding.MovieDetailBinding;
 import app.databinding.MovieMoreBinding;
 import app.databinding.MovieRecomBindingImpl;
 import app.databinding.SelLevelBindingImpl;
+import app.databinding.Tab2FragmentBindingImpl;
+import app.databinding.TeleLibraryBinding;
+import app.databinding.TeleprompterBinding;
 
 import boranshi.bobo.abcj.R;
 
@@ -40,6 +44,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new Game2ActivityBindingImpl(component, view);
             case R.layout.activity_game3:
                 return new GameVideoBinding(component, view);
+            case R.layout.activity_tele_library:
+                return new TeleLibraryBinding(component, view);
+            case R.layout.fragment_tab2:
+                return new Tab2FragmentBindingImpl(component, view);
+            case R.layout.activity_idiot_board:
+                return new TeleprompterBinding(component, view);
+            case R.layout.activity_camera:
+                return new ActivityCameraBindingImpl(component, view);
         }
         return null;
     }
