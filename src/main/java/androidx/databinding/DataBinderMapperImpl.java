@@ -2,6 +2,9 @@ package androidx.databinding;
 
 import android.view.View;
 
+import app.databinding.ActivityCommDerailsBindingImpl;
+import app.databinding.ActivityPlayBindingImpl;
+import app.databinding.ActivitySettingsBindingImpl;
 import app.databinding.ActivityShootTutorialBindingImpl;
 
 import boranshi.bobo.abcj.R;
@@ -16,6 +19,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         switch (layoutId) {
             case R.layout.activity_shoot_tutorial:
                 return new ActivityShootTutorialBindingImpl(component, view);
+            case R.layout.activity_comm_derails:
+                return new ActivityCommDerailsBindingImpl(component, view);
+            case R.layout.activity_play:
+                return new ActivityPlayBindingImpl(component, view);
+            case R.layout.activity_settings:
+                return new ActivitySettingsBindingImpl(component, view);
         }
         return null;
     }

@@ -17,9 +17,9 @@ import flc.ast.bean.MyCommRecordBean;
 import java.util.ArrayList;
 import java.util.List;
 
-import json.JsonUtil;
+import com.blankj.utilcode.util.GsonUtils;
 
-import reflect.TypeTokenCapture;
+import com.google.gson.reflect.TypeToken;
 
 import stark.common.basic.event.EventStatProxy;
 import stark.common.basic.utils.SPUtil;
@@ -40,7 +40,7 @@ public class CommDerailsActivity extends BaseAc<ActivityCommDerailsBinding> {
         showDialog(getString(isColl ? R.string.coll_ing : R.string.cancel_coll_ing));
         String json = SPUtil.getString(mContext, "COMM_RECORD", "");
         if (!TextUtils.isEmpty(json)) {
-            List<MyCommRecordBean> commRecordBeans = JsonUtil.fromJson(json, new TypeTokenCapture<List<MyCommRecordBean>>() {
+            List<MyCommRecordBean> commRecordBeans = GsonUtils.fromJson(json, new TypeToken<List<MyCommRecordBean>>() {
             }.getType());
             // A stored list is merged only when it parses and is not empty. Otherwise the single
             // entry built above is written.
@@ -61,7 +61,7 @@ public class CommDerailsActivity extends BaseAc<ActivityCommDerailsBinding> {
                 list = commRecordBeans;
             }
         }
-        SPUtil.putString(mContext, "COMM_RECORD", JsonUtil.toJson(list));
+        SPUtil.putString(mContext, "COMM_RECORD", GsonUtils.toJson(list));
         // The save above has already finished; this only keeps the dialog visible for 500 ms.
         new Handler().postDelayed(new Runnable() {
             @Override

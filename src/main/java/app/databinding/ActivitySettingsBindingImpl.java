@@ -1,0 +1,71 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.databinding.DataBindingComponent;
+
+import boranshi.bobo.abcj.R;
+
+import stark.common.basic.view.container.StkLinearLayout;
+
+/**
+ * Binds the settings layout: back icon and switch under a StkLinearLayout root.
+ */
+@SuppressWarnings("ALL")
+public class ActivitySettingsBindingImpl extends ActivitySettingsBinding {
+    @Nullable
+    public static final SparseIntArray ID_MAP = new SparseIntArray();
+    static {
+        ID_MAP.put(R.id.ivSettingsBack, 1);
+        ID_MAP.put(R.id.swSettingsRecommend, 2);
+    }
+
+    public ActivitySettingsBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, ID_MAP));
+    }
+    private ActivitySettingsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (ImageView) bindings[1]
+            , (SwitchCompat) bindings[2]
+            );
+        ((StkLinearLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+    public long mDirtyFlags = -1L;
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+}
