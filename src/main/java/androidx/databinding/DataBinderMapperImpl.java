@@ -3,7 +3,10 @@ package androidx.databinding;
 import android.view.View;
 
 import app.databinding.ActivityCameraBindingImpl;
+import app.databinding.ActivityCommDerailsBindingImpl;
 import app.databinding.ActivityGame1BindingImpl;
+import app.databinding.ActivityPlayBindingImpl;
+import app.databinding.ActivitySettingsBindingImpl;
 import app.databinding.ActivityMoviePlayBindingImpl;
 import app.databinding.ActivityShootTutorialBindingImpl;
 import app.databinding.Game2ActivityBindingImpl;
@@ -52,6 +55,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new TeleprompterBinding(component, view);
             case R.layout.activity_camera:
                 return new ActivityCameraBindingImpl(component, view);
+            case R.layout.activity_comm_derails:
+                return new ActivityCommDerailsBindingImpl(component, view);
+            case R.layout.activity_play:
+                return new ActivityPlayBindingImpl(component, view);
+            case R.layout.activity_settings:
+                return new ActivitySettingsBindingImpl(component, view);
         }
         return null;
     }
