@@ -13,11 +13,18 @@ public class MorePrefUtil {
         return Utils.getApp().getSharedPreferences("more_pref", Context.MODE_PRIVATE);
     }
 
+    /**
+     * Whether the app offers the personal-recommendation setting: this build does.
+     */
     public static boolean showPersonalRecommend() {
+        return true;
+    }
+
+    public static boolean isPersonalRecommend() {
         return sp().getBoolean(KEY_PERSONAL_RECOMMEND, true);
     }
 
-    public static void setPersonalRecommend(boolean show) {
-        sp().edit().putBoolean(KEY_PERSONAL_RECOMMEND, show).apply();
+    public static void setPersonalRecommend(boolean open) {
+        sp().edit().putBoolean(KEY_PERSONAL_RECOMMEND, open).apply();
     }
 }

@@ -24,7 +24,7 @@ public class SettingsActivity extends BaseAc<ActivitySettingsBinding> {
     @Override
     protected void initView() {
         mDataBinding.ivSettingsBack.setOnClickListener(this);
-        mDataBinding.swSettingsRecommend.setChecked(MorePrefUtil.showPersonalRecommend());
+        mDataBinding.swSettingsRecommend.setChecked(MorePrefUtil.isPersonalRecommend());
         mDataBinding.swSettingsRecommend.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {

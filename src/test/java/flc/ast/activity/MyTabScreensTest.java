@@ -101,12 +101,12 @@ public class MyTabScreensTest {
         CompoundButton sw = a.findViewById(R.id.swSettingsRecommend);
         assertTrue(sw.isChecked());
         sw.performClick();
-        assertFalse(MorePrefUtil.showPersonalRecommend());
+        assertFalse(MorePrefUtil.isPersonalRecommend());
         SettingsActivity b = Robolectric.setupActivity(SettingsActivity.class);
         sw = b.findViewById(R.id.swSettingsRecommend);
         assertFalse(sw.isChecked());
         sw.performClick();
-        assertTrue(MorePrefUtil.showPersonalRecommend());
+        assertTrue(MorePrefUtil.isPersonalRecommend());
         b.findViewById(R.id.ivSettingsBack).performClick();
         assertTrue(b.isFinishing());
     }
