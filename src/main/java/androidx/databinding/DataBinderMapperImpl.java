@@ -2,7 +2,10 @@ package androidx.databinding;
 
 import android.view.View;
 
+import app.databinding.ActivitySelMusicBindingImpl;
+import app.databinding.ActivitySelWordBindingImpl;
 import app.databinding.ActivityShootTutorialBindingImpl;
+import app.databinding.EditTextBinding;
 
 import boranshi.bobo.abcj.R;
 
@@ -16,6 +19,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         switch (layoutId) {
             case R.layout.activity_shoot_tutorial:
                 return new ActivityShootTutorialBindingImpl(component, view);
+            case R.layout.activity_text_edit:
+                return new EditTextBinding(component, view);
+            case R.layout.activity_sel_word:
+                return new ActivitySelWordBindingImpl(component, view);
+            case R.layout.activity_sel_music:
+                return new ActivitySelMusicBindingImpl(component, view);
         }
         return null;
     }

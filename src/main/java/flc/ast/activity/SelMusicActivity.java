@@ -6,14 +6,13 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import databinding.ActivitySelMusicBinding;
+import app.databinding.ActivitySelMusicBinding;
 
 import boranshi.bobo.abcj.R;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.stark.speechrec.lib.ShortSpeechRecognizer;
 
-import text.StringUtil;
 
 import flc.ast.BaseAc;
 import flc.ast.bean.MyWordBean;
@@ -24,10 +23,10 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.FileUtil;
-import util.TimeUtils;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.TimeUtils;
 
-import listadapter.BaseListAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import stark.common.apis.base.ShortSpeechRecRet;
 import stark.common.basic.media.MediaInfo;
@@ -80,7 +79,7 @@ public class SelMusicActivity extends BaseAc<ActivitySelMusicBinding> {
     }
 
     @Override
-    public void onItemClickCallback(BaseListAdapter<?, ?> adapter, View view, int position) {
+    public void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         // oldPosition starts at 0, so the first click clears item 0 while it is still unselected.
         // A click only comes from a shown item, so index 0 exists. Afterwards exactly one item is
         // marked selected.
@@ -105,11 +104,11 @@ public class SelMusicActivity extends BaseAc<ActivitySelMusicBinding> {
             public void accept(List<AudioBean> list) {
                 if (list.size() > 0) {
                     for (MediaInfo bean : list) {
-                        File file = FileUtil.getFileByPath(bean.getPath());
+                        File file = FileUtils.getFileByPath(bean.getPath());
                         // The subtitle is the modified time in this pattern, two spaces, then the
                         // file size. -1 is passed when no file object is returned for the path.
-                        StringBuilder builder = StringUtil.concat(TimeUtils.formatTime(file == null ? -1 : file.lastModified(), "yyyy年MM月dd日  HH:mm"), "  ");
-                        builder.append(FileUtil.getFileSize(bean.getPath()));
+                        StringBuilder builder = new StringBuilder(TimeUtils.millis2String(file == null ? -1 : file.lastModified(), "yyyy年MM月dd日  HH:mm")).append("  ");
+                        builder.append(FileUtils.getSize(bean.getPath()));
                         String size = builder.toString();
                         listShow.add(new MyWordBean(bean.getName(), bean.getPath(), size, false));
                     }
@@ -164,7 +163,7 @@ public class SelMusicActivity extends BaseAc<ActivitySelMusicBinding> {
                         stringBuilder.append(str);
                     }
                     if (TextUtils.isEmpty(stringBuilder.toString())) {
-                        ToastUtils.b(R.string.music_is_no_word);
+                        ToastUtils.showShort(R.string.music_is_no_word);
                     } else {
                         Intent intent = new Intent();
                         intent.putExtra("REQUEST_TEXT", stringBuilder.toString());
@@ -172,7 +171,7 @@ public class SelMusicActivity extends BaseAc<ActivitySelMusicBinding> {
                         finish();
                     }
                 } else {
-                    ToastUtils.c(msg);
+                    ToastUtils.showShort(msg);
                 }
             }
         });
@@ -185,10 +184,10 @@ public class SelMusicActivity extends BaseAc<ActivitySelMusicBinding> {
 
     @Override
     public void onClickCallback(View view) {
-        if (view.getId() == R.id.ivSelMusicStart) {
+        if (view.getId() == R.id.startView) {
             if (TextUtils.isEmpty(selPath)) {
                 //请选择音频文件
-                ToastUtils.b(R.string.please_sel_music);
+                ToastUtils.showShort(R.string.please_sel_music);
             } else {
                 identifyMusic();
             }

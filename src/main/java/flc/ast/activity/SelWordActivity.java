@@ -7,14 +7,13 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import databinding.ActivitySelWordBinding;
+import app.databinding.ActivitySelWordBinding;
 
 import boranshi.bobo.abcj.R;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.stark.novelreader.book.utils.media.MediaStoreHelper;
 
-import text.StringUtil;
 
 import flc.ast.BaseAc;
 import flc.ast.bean.MyWordBean;
@@ -28,10 +27,10 @@ import java.io.InputStreamReader;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.FileUtil;
-import util.TimeUtils;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.TimeUtils;
 
-import listadapter.BaseListAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import stark.common.basic.utils.RxUtil;
 import stark.common.basic.utils.StkPermissionHelper;
@@ -72,7 +71,7 @@ public class SelWordActivity extends BaseAc<ActivitySelWordBinding> {
     }
 
     @Override
-    public void onItemClickCallback(BaseListAdapter<?, ?> adapter, View view, int position) {
+    public void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         // oldPosition starts at 0, so the first click clears item 0 while it is still unselected.
         // Afterwards exactly one item is marked selected.
         MyWordBean bean = (MyWordBean) wordAdapter.getItem(oldPosition);
@@ -94,11 +93,11 @@ public class SelWordActivity extends BaseAc<ActivitySelWordBinding> {
                 // A null list is handled the same as an empty one and shows the empty view.
                 if (list != null && list.size() > 0) {
                     for (File file : list) {
-                        File srcFile = FileUtil.getFileByPath(file.getPath());
+                        File srcFile = FileUtils.getFileByPath(file.getPath());
                         // The subtitle is the modified time in this pattern, two spaces, then the
                         // file size. -1 is passed when no file object is returned.
-                        StringBuilder builder = StringUtil.concat(TimeUtils.formatTime(srcFile == null ? -1 : srcFile.lastModified(), "yyyy年MM月dd日  HH:mm"), "  ");
-                        builder.append(FileUtil.getFileSize(file));
+                        StringBuilder builder = new StringBuilder(TimeUtils.millis2String(srcFile == null ? -1 : srcFile.lastModified(), "yyyy年MM月dd日  HH:mm")).append("  ");
+                        builder.append(FileUtils.getSize(file));
                         String size = builder.toString();
                         listShow.add(new MyWordBean(file.getName(), file.getPath(), size, false));
                     }
@@ -144,7 +143,7 @@ public class SelWordActivity extends BaseAc<ActivitySelWordBinding> {
                     public void accept(String str) {
                         dismissDialog();
                         if (TextUtils.isEmpty(str)) {
-                            ToastUtils.b(R.string.file_is_no_word);
+                            ToastUtils.showShort(R.string.file_is_no_word);
                         } else {
                             Intent intent = new Intent();
                             intent.putExtra("REQUEST_TEXT", str);
@@ -194,10 +193,10 @@ public class SelWordActivity extends BaseAc<ActivitySelWordBinding> {
 
     @Override
     public void onClickCallback(View view) {
-        if (view.getId() == R.id.ivSelWordStart) {
+        if (view.getId() == R.id.startView) {
             if (TextUtils.isEmpty(selPath)) {
                 //请选择文本文件
-                ToastUtils.b(R.string.please_sel_word);
+                ToastUtils.showShort(R.string.please_sel_word);
             } else {
                 identifyFile();
             }
