@@ -5,10 +5,13 @@ import android.view.View;
 import app.databinding.ActivityCameraBindingImpl;
 import app.databinding.ActivityCommDerailsBindingImpl;
 import app.databinding.ActivityGame1BindingImpl;
-import app.databinding.ActivityPlayBindingImpl;
-import app.databinding.ActivitySettingsBindingImpl;
 import app.databinding.ActivityMoviePlayBindingImpl;
+import app.databinding.ActivityPlayBindingImpl;
+import app.databinding.ActivitySelMusicBindingImpl;
+import app.databinding.ActivitySelWordBindingImpl;
+import app.databinding.ActivitySettingsBindingImpl;
 import app.databinding.ActivityShootTutorialBindingImpl;
+import app.databinding.EditTextBinding;
 import app.databinding.Game2ActivityBindingImpl;
 import app.databinding.GameVideoBinding;
 import app.databinding.MovieDetailBinding;
@@ -61,6 +64,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new ActivityPlayBindingImpl(component, view);
             case R.layout.activity_settings:
                 return new ActivitySettingsBindingImpl(component, view);
+            case R.layout.activity_text_edit:
+                return new EditTextBinding(component, view);
+            case R.layout.activity_sel_word:
+                return new ActivitySelWordBindingImpl(component, view);
+            case R.layout.activity_sel_music:
+                return new ActivitySelMusicBindingImpl(component, view);
         }
         return null;
     }
