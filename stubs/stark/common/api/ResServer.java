@@ -18,12 +18,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * A loopback HTTP server with the data of res_data.json (tag -> items of name and desc):
- * GET /api/tag/getTagResourceList/{tag}?page=&pageSize= answers a JSON list of page (1-based) of the
- * tag's items, each with an absolute url (/media/{tag}/{n}.mp4, not served) and thumbUrl
- * (/thumb/{tag}/{n}.png, a placeholder image) on this server; an unknown tag gets 404.
- * Start: ResServer.start(port) (0 = a free port), then set the "stk.res.host" system property to
- * getBaseUrl(); or run main(port).
+ * GET /api/tag/getTagResourceList/{tag}?page=&pageSize= on 127.0.0.1: a JSON list of that page (1-based) of the
+ * tag's items, with url and thumbUrl (a placeholder image) on this server; an unknown tag gets 404.
  */
 public class ResServer {
     private static final byte[] THUMB = Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAABAAAAAJCAYAAAA7Kqwy"
@@ -103,11 +99,5 @@ public class ResServer {
         try (OutputStream os = exchange.getResponseBody()) {
             os.write(body);
         }
-    }
-
-    /** Runs the server on the port given (default 8080) until the process ends. */
-    public static void main(String[] args) throws IOException {
-        ResServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
-        System.out.println("Resource server at " + server.getBaseUrl() + " (set -Dstk.res.host to it)");
     }
 }

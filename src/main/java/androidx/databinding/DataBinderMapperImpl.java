@@ -11,12 +11,18 @@ import app.databinding.ActivitySelMusicBindingImpl;
 import app.databinding.ActivitySelWordBindingImpl;
 import app.databinding.ActivitySettingsBindingImpl;
 import app.databinding.ActivityShootTutorialBindingImpl;
+import app.databinding.CommTabBinding;
 import app.databinding.EditTextBinding;
+import app.databinding.FragmentCommListBindingImpl;
+import app.databinding.FragmentTeleBindingImpl;
 import app.databinding.Game2ActivityBindingImpl;
 import app.databinding.GameVideoBinding;
+import app.databinding.HomeBinding;
+import app.databinding.MainTabBinding;
 import app.databinding.MovieDetailBinding;
 import app.databinding.MovieMoreBinding;
 import app.databinding.MovieRecomBindingImpl;
+import app.databinding.MyFragmentBindingImpl;
 import app.databinding.SelLevelBindingImpl;
 import app.databinding.Tab2FragmentBindingImpl;
 import app.databinding.TeleLibraryBinding;
@@ -70,6 +76,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new ActivitySelWordBindingImpl(component, view);
             case R.layout.activity_sel_music:
                 return new ActivitySelMusicBindingImpl(component, view);
+            case R.layout.activity_home:
+                return new MainTabBinding(component, view);
+            case R.layout.fragment_home:
+                return new HomeBinding(component, view);
+            case R.layout.fragment_comm:
+                return new CommTabBinding(component, view);
+            case R.layout.fragment_comm_list:
+                return new FragmentCommListBindingImpl(component, view);
+            case R.layout.fragment_tele:
+                return new FragmentTeleBindingImpl(component, view);
+            case R.layout.fragment_my:
+                return new MyFragmentBindingImpl(component, view);
         }
         return null;
     }

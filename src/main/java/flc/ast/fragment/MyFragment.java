@@ -24,6 +24,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import boranshi.bobo.abcj.R;
 
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.GsonUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.reflect.TypeToken;
 import com.stark.more.MorePrefUtil;
 import com.stark.more.about.DefAboutActivity;
 
@@ -34,8 +38,6 @@ import flc.ast.bean.MyCommRecordBean;
 import flc.ast.bean.MyTeleRecordBean;
 
 import java.util.List;
-
-import m2.h_2;
 
 import stark.common.basic.base.BaseNoModelFragment;
 import stark.common.basic.base.BaseWebviewActivity;
@@ -96,13 +98,13 @@ public class MyFragment extends BaseNoModelFragment<MyFragmentBinding> {
         if (TextUtils.isEmpty(collData)){
             return;
         }
-        List<MyCommRecordBean> commRecordBeans = l1.r_2.b(collData, new h4.a_2<List<MyCommRecordBean>>() {
+        List<MyCommRecordBean> commRecordBeans = GsonUtils.fromJson(collData, new TypeToken<List<MyCommRecordBean>>() {
         }.getType());
         if (commRecordBeans != null && commRecordBeans.size() > 0) {
-            // Every entry in COMM_RECORD is a collected one, so isColl is set on each regardless
+            // Every entry in COMM_RECORD is a collected one, so collected is set on each regardless
             // of what was stored.
             for (MyCommRecordBean bean : commRecordBeans) {
-                bean.isColl = true;
+                bean.collected = true;
             }
             commAdapter.setList(commRecordBeans);
             mDataBinding.rvMyCommColl.setVisibility(View.VISIBLE);
@@ -113,7 +115,7 @@ public class MyFragment extends BaseNoModelFragment<MyFragmentBinding> {
 
 
     @Override
-    public void onItemClickCallback(h_2<?, ?> adapter, View view, int position) {
+    public void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         // Both adapters send child clicks here. The adapter instance, not the view id alone,
         // decides which list the position belongs to.
         if (adapter == commAdapter) {
@@ -125,8 +127,8 @@ public class MyFragment extends BaseNoModelFragment<MyFragmentBinding> {
                 case R.id.ivTabItemImg:
                     // A new bean built from this item's fields is handed over through a static
                     // field rather than the intent.
-                    CommDerailsActivity.commBean = new MyCommRecordBean(bean.getContent(), bean.title, bean.image, bean.desc, bean.isColl);
-                    startActivityForResult(new Intent(mContext, CommDerailsActivity.class), 1005);
+                    CommDerailsActivity.commBean = new MyCommRecordBean(bean.getContent(), bean.title, bean.desc, bean.imgUrl, bean.collected);
+                    startActivityForResult(new Intent(mContext, CommDerailsActivity.class), 1004);
                     break;
                 case R.id.tvTabItemShare:
                     shareContent(bean.getContent());
@@ -160,7 +162,7 @@ public class MyFragment extends BaseNoModelFragment<MyFragmentBinding> {
     private void cancelRecord(String id) {
         showDialog(getString(R.string.cancel_coll_ing));
         String commJson = SPUtil.getString(mContext, "COMM_RECORD", "");
-        List<MyCommRecordBean> commBeans = l1.r_2.b(commJson, new h4.a_2<List<MyCommRecordBean>>() {
+        List<MyCommRecordBean> commBeans = GsonUtils.fromJson(commJson, new TypeToken<List<MyCommRecordBean>>() {
         }.getType());
         if (commBeans != null && commBeans.size() > 0) {
             for (MyCommRecordBean bean : commBeans) {
@@ -172,7 +174,7 @@ public class MyFragment extends BaseNoModelFragment<MyFragmentBinding> {
                     break;
                 }
             }
-            String commRecord = l1.r_2.d(commBeans);
+            String commRecord = GsonUtils.toJson(commBeans);
             SPUtil.putString(mContext, "COMM_RECORD", commRecord);
         }
         new Handler().postDelayed(new Runnable() {
@@ -243,16 +245,16 @@ public class MyFragment extends BaseNoModelFragment<MyFragmentBinding> {
                 if (TextUtils.isEmpty(teleJson)) {
                     return;
                 }
-                List<MyTeleRecordBean> beans = l1.r_2.b(teleJson, new h4.a_2<List<MyTeleRecordBean>>() {
+                List<MyTeleRecordBean> beans = GsonUtils.fromJson(teleJson, new TypeToken<List<MyTeleRecordBean>>() {
                 }.getType());
                 if (beans != null && beans.size() > 0) {
                     for (int i = 0; i < beans.size(); i++) {
                         if (beans.get(i).getId().equals(selId)) {
-                            l1.o_2.f(l1.o_2.j(beans.get(i).videoPath));
+                            FileUtils.delete(FileUtils.getFileByPath(beans.get(i).videoPath));
                             beans.remove(i);
                         }
                     }
-                    String json = l1.r_2.d(beans);
+                    String json = GsonUtils.toJson(beans);
                     SPUtil.putString(mContext, "TELE_RECORD", json);
                 }
                 dismissDialog();
@@ -273,7 +275,7 @@ public class MyFragment extends BaseNoModelFragment<MyFragmentBinding> {
         if (TextUtils.isEmpty(teleJson)) {
             return;
         }
-        List<MyTeleRecordBean> beans = l1.r_2.b(teleJson, new h4.a_2<List<MyTeleRecordBean>>() {
+        List<MyTeleRecordBean> beans = GsonUtils.fromJson(teleJson, new TypeToken<List<MyTeleRecordBean>>() {
         }.getType());
         if (beans != null && beans.size() > 0) {
             teleAdapter.setList(beans);

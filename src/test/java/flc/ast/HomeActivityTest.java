@@ -1,0 +1,203 @@
+package flc.ast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import boranshi.bobo.abcj.R;
+import flc.ast.activity.CommDerailsActivity;
+import flc.ast.activity.MovieDetailsActivity;
+import flc.ast.activity.MovieRecomActivity;
+import flc.ast.activity.PlayActivity;
+import flc.ast.activity.SelLevelActivity;
+import flc.ast.activity.TeleLibraryActivity;
+import flc.ast.activity.TextEditActivity;
+import flc.ast.fragment.CommFragment;
+import flc.ast.fragment.HomeFragment;
+import flc.ast.fragment.MyFragment;
+import flc.ast.fragment.TeleFragment;
+import stark.common.api.ResServer;
+import stark.common.basic.utils.SPUtil;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class HomeActivityTest {
+    private ResServer server;
+    private HomeActivity home;
+
+    @Before
+    public void start() throws Exception {
+        server = ResServer.start(0);
+        System.setProperty("stk.res.host", server.getBaseUrl());
+        home = Robolectric.setupActivity(HomeActivity.class);
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+        System.clearProperty("stk.res.host");
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+    }
+
+    private void waitFor(RecyclerView list, TextView text) throws InterruptedException {
+        for (int i = 0; i < 100 && (list != null ? list.getChildCount() == 0 : text.length() == 0); i++) {
+            Thread.sleep(30);
+            idle();
+        }
+    }
+
+    private void click(int id) {
+        home.findViewById(id).performClick();
+        idle();
+    }
+
+    private Fragment shown() {
+        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
+            if (f.isVisible()) return f;
+        }
+        return null;
+    }
+
+    private String started() {
+        return shadowOf(home).getNextStartedActivity().getComponent().getClassName();
+    }
+
+    @Test
+    public void launcherShowsHomeAndEachIconItsTab() throws Exception {
+        waitFor(null, (TextView) home.findViewById(R.id.tvBannerName));
+        View root = home.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new android.graphics.Canvas(bitmap));
+        try (FileOutputStream out = new FileOutputStream(new File("target/start.png"))) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        int[] icons = {R.id.ivHome, R.id.ivComm, R.id.ivTele, R.id.ivMy, R.id.ivHome};
+        Class<?>[] tabs = {HomeFragment.class, CommFragment.class, TeleFragment.class, MyFragment.class, HomeFragment.class};
+        for (int i = 0; i < icons.length; i++) {
+            if (i > 0) click(icons[i]);
+            assertTrue(tabs[i].isInstance(shown()));
+            assertTrue(home.findViewById(icons[i]).isSelected());
+            assertFalse(home.findViewById(icons[(i + 1) % 4]).isSelected());
+        }
+    }
+
+    @Test
+    public void homeBannerShowsTheFirstMovieAndOpensTheScreens() throws Exception {
+        TextView name = home.findViewById(R.id.tvBannerName);
+        waitFor(null, name);
+        assertEquals("Paper Boats", name.getText().toString());
+        assertEquals("Two brothers race paper boats down a flooded street.",
+                ((TextView) home.findViewById(R.id.tvBannerDesc)).getText().toString());
+        click(R.id.ivBannerLook);
+        assertEquals(MovieDetailsActivity.class.getName(), started());
+        assertEquals("Paper Boats", MovieDetailsActivity.bannerBean.getName());
+        click(R.id.rlHomeMovieKind2);
+        assertEquals(MovieRecomActivity.class.getName(), started());
+        assertEquals(1, MovieRecomActivity.kind);
+        click(R.id.ivHomeGame3);
+        assertEquals(SelLevelActivity.class.getName(), started());
+        assertEquals(2, SelLevelActivity.kind);
+    }
+
+    @Test
+    public void communityListsItsTagAndCollects() throws Exception {
+        click(R.id.ivComm);
+        RecyclerView list = home.findViewById(R.id.rvCommList);
+        waitFor(list, null);
+        assertEquals(3, list.getAdapter().getItemCount());
+        View row = list.getChildAt(0);
+        assertEquals("Morning walk", ((TextView) row.findViewById(R.id.tvTabItemTitle)).getText().toString());
+        row.findViewById(R.id.ivTabItemCollImg).performClick();
+        idle();
+        assertTrue(SPUtil.getString(home, "COMM_RECORD", "").contains("Morning walk"));
+        list.getChildAt(0).findViewById(R.id.ivTabItemCollImg).performClick();
+        idle();
+        assertFalse(SPUtil.getString(home, "COMM_RECORD", "").contains("Morning walk"));
+        list.getChildAt(0).findViewById(R.id.ivTabItemImg).performClick();
+        assertEquals(CommDerailsActivity.class.getName(), started());
+        assertEquals("Morning walk", CommDerailsActivity.commBean.title);
+    }
+
+    @Test
+    public void teleprompterTabOpensTheLibraryAndTheTextScreen() {
+        click(R.id.ivTele);
+        click(R.id.llTeleLibrary);
+        assertEquals(TeleLibraryActivity.class.getName(), started());
+        click(R.id.llTeleText);
+        assertEquals(TextEditActivity.class.getName(), started());
+    }
+
+    @Test
+    public void myTabListsSwitchesDeletesAndReloads() throws Exception {
+        click(R.id.ivMy);
+        View noData = home.findViewById(R.id.tvMyNoData);
+        assertTrue(noData.isShown());
+        File video = new File(home.getFilesDir(), "rec.mp4");
+        new FileOutputStream(video).close();
+        SPUtil.putString(home, "TELE_RECORD", "[{\"content\":\"My lines\",\"videoPath\":\"" + video.getPath() + "\",\"id\":\"7\"}]");
+        home.sendBroadcast(new Intent("ACTION_MY"));
+        idle();
+        RecyclerView records = home.findViewById(R.id.rvMyTeleRecord);
+        assertTrue(records.isShown());
+        assertFalse(noData.isShown());
+        records.getChildAt(0).findViewById(R.id.ivTeleRecordItemImg).performClick();
+        assertEquals(PlayActivity.class.getName(), started());
+        assertEquals(video.getPath(), PlayActivity.videoPath);
+        records.getChildAt(0).findViewById(R.id.ivTeleRecordItemMore).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvDialogMoreDelete).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvDialogDeleteRight).performClick();
+        idle();
+        assertFalse(video.exists());
+        assertTrue(noData.isShown());
+
+        SPUtil.putString(home, "COMM_RECORD", "[{\"content\":\"c1\",\"title\":\"Saved\",\"collected\":false}]");
+        click(R.id.llMyCommColl);
+        RecyclerView coll = home.findViewById(R.id.rvMyCommColl);
+        assertTrue(coll.isShown());
+        coll.getChildAt(0).findViewById(R.id.ivTabItemImg).performClick();
+        Intent details = shadowOf(home).getNextStartedActivity();
+        assertEquals(CommDerailsActivity.class.getName(), details.getComponent().getClassName());
+        assertTrue(CommDerailsActivity.commBean.collected);
+        SPUtil.putString(home, "COMM_RECORD", "");
+        shadowOf(home).receiveResult(details, Activity.RESULT_OK, new Intent());
+        idle();
+        assertTrue(noData.isShown());
+
+        SPUtil.putString(home, "COMM_RECORD", "[{\"content\":\"c1\",\"title\":\"Saved\"}]");
+        home.sendBroadcast(new Intent("ACTION_MY"));
+        idle();
+        coll.getChildAt(0).findViewById(R.id.ivTabItemCollImg).performClick();
+        idle();
+        assertEquals("[]", SPUtil.getString(home, "COMM_RECORD", ""));
+        assertTrue(noData.isShown());
+    }
+}
