@@ -6,9 +6,9 @@ public class TvPlayBean {
     private final String[] options;
     private final String answer;
 
-    /** row: file name under assets/guess, options a to d, then the letter of the right option. */
+    /** row: a file name under assets/guess or a media URI, options a to d, then the letter of the right option. */
     TvPlayBean(String[] row) {
-        path = "file:///android_asset/guess/" + row[0];
+        path = row[0].contains(":") ? row[0] : "file:///android_asset/guess/" + row[0];
         options = new String[]{row[1], row[2], row[3], row[4]};
         answer = options[row[5].charAt(0) - 'a'];
     }

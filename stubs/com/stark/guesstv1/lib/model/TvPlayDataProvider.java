@@ -1,5 +1,5 @@
 // Stand-in for the maker's guess-the-drama library (not served by any registry): the three games'
-// questions, read from tvplay.json beside this class (placeholder art and media paths).
+// questions, read from tvplay.json beside this class (placeholder art and media).
 package com.stark.guesstv1.lib.model;
 
 import com.blankj.utilcode.util.GsonUtils;
