@@ -31,8 +31,13 @@ public class HomeActivity extends BaseAc<MainTabBinding> {
     @Override
     protected void initView() {
         icons = new ImageView[]{mDataBinding.ivHome, mDataBinding.ivComm, mDataBinding.ivTele, mDataBinding.ivMy};
-        for (ImageView icon : icons) {
-            icon.setOnClickListener(this);
+        for (int i = 0; i < icons.length; i++) {
+            icons[i].setOnClickListener(this);
+            // after a re-creation the fragment manager already holds the tabs' fragments
+            Fragment added = getSupportFragmentManager().findFragmentByTag("tab" + i);
+            if (added != null) {
+                fragments[i] = added;
+            }
         }
     }
 
@@ -56,7 +61,7 @@ public class HomeActivity extends BaseAc<MainTabBinding> {
             icons[i].setSelected(i == index);
             if (i == index) {
                 if (!fragments[i].isAdded()) {
-                    transaction.add(R.id.fragContent, fragments[i]);
+                    transaction.add(R.id.fragContent, fragments[i], "tab" + i);
                 }
                 transaction.show(fragments[i]);
             } else if (fragments[i].isAdded()) {
