@@ -38,11 +38,7 @@ public class ResServer {
         server.createContext("/", new HttpHandler() {
             @Override
             public void handle(HttpExchange exchange) throws IOException {
-                try {
-                    answer(exchange);
-                } catch (RuntimeException e) {
-                    send(exchange, 400, "text/plain", String.valueOf(e).getBytes(StandardCharsets.UTF_8));
-                }
+                answer(exchange);
             }
         });
         server.start();
@@ -79,9 +75,6 @@ public class ResServer {
         }
         int page = Integer.parseInt(query.containsKey("page") ? query.get("page") : "1");
         int size = Integer.parseInt(query.containsKey("pageSize") ? query.get("pageSize") : "10");
-        if (page < 1 || size < 1) {
-            throw new IllegalArgumentException("page and pageSize start at 1");
-        }
         JsonArray items = data.getAsJsonArray(tag);
         JsonArray out = new JsonArray();
         for (int i = (page - 1) * size; i < Math.min(page * size, items.size()); i++) {

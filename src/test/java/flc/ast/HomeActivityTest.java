@@ -8,18 +8,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.stark.more.about.DefAboutActivity;
+
 import java.io.File;
 import java.io.FileOutputStream;
-import java.time.Duration;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,43 +40,29 @@ import flc.ast.fragment.CommFragment;
 import flc.ast.fragment.HomeFragment;
 import flc.ast.fragment.MyFragment;
 import flc.ast.fragment.TeleFragment;
-import stark.common.api.ResServer;
 import stark.common.basic.utils.SPUtil;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
-public class HomeActivityTest {
-    private ResServer server;
+public class HomeActivityTest extends ResServerTestBase {
     private HomeActivity home;
 
     @Before
-    public void start() throws Exception {
-        server = ResServer.start(0);
-        System.setProperty("stk.res.host", server.getBaseUrl());
+    public void start() {
         home = Robolectric.setupActivity(HomeActivity.class);
-    }
-
-    @After
-    public void stop() {
-        server.stop();
-        System.clearProperty("stk.res.host");
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
     }
 
     private void waitFor(RecyclerView list, TextView text) throws InterruptedException {
         for (int i = 0; i < 100 && (list != null ? list.getChildCount() == 0 : text.length() == 0); i++) {
             Thread.sleep(30);
-            idle();
+            idle(600);
         }
     }
 
     private void click(int id) {
         home.findViewById(id).performClick();
-        idle();
+        idle(600);
     }
 
     private Fragment shown() {
@@ -137,10 +122,10 @@ public class HomeActivityTest {
         View row = list.getChildAt(0);
         assertEquals("Morning walk", ((TextView) row.findViewById(R.id.tvTabItemTitle)).getText().toString());
         row.findViewById(R.id.ivTabItemCollImg).performClick();
-        idle();
+        idle(600);
         assertTrue(SPUtil.getString(home, "COMM_RECORD", "").contains("Morning walk"));
         list.getChildAt(0).findViewById(R.id.ivTabItemCollImg).performClick();
-        idle();
+        idle(600);
         assertFalse(SPUtil.getString(home, "COMM_RECORD", "").contains("Morning walk"));
         list.getChildAt(0).findViewById(R.id.ivTabItemImg).performClick();
         assertEquals(CommDerailsActivity.class.getName(), started());
@@ -165,7 +150,7 @@ public class HomeActivityTest {
         new FileOutputStream(video).close();
         SPUtil.putString(home, "TELE_RECORD", "[{\"content\":\"My lines\",\"videoPath\":\"" + video.getPath() + "\",\"id\":\"7\"}]");
         home.sendBroadcast(new Intent("ACTION_MY"));
-        idle();
+        idle(600);
         RecyclerView records = home.findViewById(R.id.rvMyTeleRecord);
         assertTrue(records.isShown());
         assertFalse(noData.isShown());
@@ -175,7 +160,7 @@ public class HomeActivityTest {
         records.getChildAt(0).findViewById(R.id.ivTeleRecordItemMore).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tvDialogMoreDelete).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tvDialogDeleteRight).performClick();
-        idle();
+        idle(600);
         assertFalse(video.exists());
         assertTrue(noData.isShown());
 
@@ -189,15 +174,23 @@ public class HomeActivityTest {
         assertTrue(CommDerailsActivity.commBean.collected);
         SPUtil.putString(home, "COMM_RECORD", "");
         shadowOf(home).receiveResult(details, Activity.RESULT_OK, new Intent());
-        idle();
+        idle(600);
         assertTrue(noData.isShown());
 
         SPUtil.putString(home, "COMM_RECORD", "[{\"content\":\"c1\",\"title\":\"Saved\"}]");
         home.sendBroadcast(new Intent("ACTION_MY"));
-        idle();
+        idle(600);
         coll.getChildAt(0).findViewById(R.id.ivTabItemCollImg).performClick();
-        idle();
+        idle(600);
         assertEquals("[]", SPUtil.getString(home, "COMM_RECORD", ""));
         assertTrue(noData.isShown());
+
+        int[] entries = {R.id.llMyAbout, R.id.llMyPrivacy, R.id.llMyAgreement, R.id.llMyOpinion};
+        String[] opened = {DefAboutActivity.class.getName(), "/privacy.html", "/terms.html", "/feedback.html"};
+        for (int i = 0; i < entries.length; i++) {
+            click(entries[i]);
+            Intent next = shadowOf(home).getNextStartedActivity();
+            assertTrue(opened[i], (i == 0 ? next.getComponent().getClassName() : next.getStringExtra("url")).endsWith(opened[i]));
+        }
     }
 }

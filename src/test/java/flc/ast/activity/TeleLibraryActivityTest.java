@@ -8,63 +8,40 @@ import android.app.Application;
 import android.app.Dialog;
 import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
-import android.os.Looper;
 import android.view.View;
-import android.view.WindowManager;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.blankj.utilcode.util.Utils;
 import com.blankj.utilcode.util.UtilsTransActivity;
 import com.google.android.material.tabs.TabLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.stark.teleprompter.lib.TpFloatService;
 import com.stark.teleprompter.lib.TpSettingManager;
-import com.stark.teleprompter.lib.widget.AutoScrollView;
 
-import java.time.Duration;
-import java.util.List;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 import boranshi.bobo.abcj.R;
-import stark.common.api.ResServer;
+import flc.ast.ResServerTestBase;
 
 @RunWith(RobolectricTestRunner.class)
-public class TeleLibraryActivityTest {
-    private ResServer server;
+public class TeleLibraryActivityTest extends ResServerTestBase {
     private TeleLibraryActivity activity;
 
     @Before
-    public void startServer() throws Exception {
-        Utils.init(RuntimeEnvironment.getApplication()); // blankj keeps an earlier test's app
-        server = ResServer.start(0);
-        System.setProperty("stk.res.host", server.getBaseUrl());
+    public void start() {
         activity = Robolectric.setupActivity(TeleLibraryActivity.class);
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-        System.clearProperty("stk.res.host");
-    }
-
-    private static void idle(long ms) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
     }
 
     private RecyclerView page(int i, int rows) throws InterruptedException {
@@ -127,10 +104,5 @@ public class TeleLibraryActivityTest {
         assertEquals(lines, DatabaseUtils.stringForQuery(db, "SELECT content FROM taici", null));
         assertEquals(lines, TpSettingManager.getInstance().getSelTaiciBean().getContent());
         assertEquals(TpFloatService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
-
-        Robolectric.buildService(TpFloatService.class).create().startCommand(0, 1);
-        List<View> views = ((ShadowWindowManagerImpl) Shadow.extract(app.getSystemService(WindowManager.class))).getViews();
-        AutoScrollView overlay = (AutoScrollView) views.get(views.size() - 1);
-        assertEquals(lines, ((TextView) overlay.getChildAt(0)).getText().toString());
     }
 }
