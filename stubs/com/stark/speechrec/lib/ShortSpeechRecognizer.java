@@ -1,32 +1,74 @@
-// Stand-in for the maker's cloud speech recognizer (not served by any registry): the service is not reachable here,
-// so it answers failure with a message, unless a test has handed it the next result.
+// Stand-in for the maker's cloud speech recognizer (not served by any registry): hands on to the served offline
+// recognizer sphinx4 (de.sciss:sphinx4-core / sphinx4-data, US English model) for the words of an audio file.
 package com.stark.speechrec.lib;
 
 import android.app.Activity;
+
+import edu.cmu.sphinx.api.Configuration;
+import edu.cmu.sphinx.api.SpeechResult;
+import edu.cmu.sphinx.api.StreamSpeechRecognizer;
+
+import java.io.File;
+import java.util.ArrayList;
+
+import javax.sound.sampled.AudioFormat;
+import javax.sound.sampled.AudioInputStream;
+import javax.sound.sampled.AudioSystem;
 
 import callback.ResultCallback;
 import stark.common.apis.base.ShortSpeechRecRet;
 
 public class ShortSpeechRecognizer {
+    private static final String MODEL = "resource:/edu/cmu/sphinx/models/en-us/";
     private static final ShortSpeechRecognizer INSTANCE = new ShortSpeechRecognizer();
-    private ShortSpeechRecRet nextResult;
 
     public static ShortSpeechRecognizer getInstance() {
         return INSTANCE;
     }
 
-    /** For tests: the answer of the next recognition. */
-    public void setNextResult(ShortSpeechRecRet ret) {
-        nextResult = ret;
+    /**
+     * Off the main thread: each utterance's words in the file are one piece of the result; a file that can't be read
+     * as audio fails with its message. The callback runs on the main thread.
+     */
+    public void startRecognize(final Activity activity, final String path, final ResultCallback<ShortSpeechRecRet> callback) {
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                ShortSpeechRecRet ret = null;
+                String msg = null;
+                try {
+                    ret = recognize(path);
+                } catch (Exception e) {
+                    msg = e.getMessage();
+                }
+                final ShortSpeechRecRet result = ret;
+                final String message = msg;
+                activity.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        callback.onResult(result != null, message, result);
+                    }
+                });
+            }
+        }).start();
     }
 
-    public void startRecognize(Activity activity, String path, ResultCallback<ShortSpeechRecRet> callback) {
-        ShortSpeechRecRet ret = nextResult;
-        nextResult = null;
-        if (ret == null) {
-            callback.onResult(false, "Speech recognition service is not available", null);
-        } else {
-            callback.onResult(true, null, ret);
+    private static ShortSpeechRecRet recognize(String path) throws Exception {
+        AudioInputStream pcm = AudioSystem.getAudioInputStream(new AudioFormat(16000f, 16, 1, true, false),
+                AudioSystem.getAudioInputStream(new File(path)));
+        Configuration config = new Configuration();
+        config.setAcousticModelPath(MODEL + "en-us");
+        config.setDictionaryPath(MODEL + "cmudict-en-us.dict");
+        config.setLanguageModelPath(MODEL + "en-us.lm.bin");
+        StreamSpeechRecognizer recognizer = new StreamSpeechRecognizer(config);
+        recognizer.startRecognition(pcm);
+        ShortSpeechRecRet ret = new ShortSpeechRecRet();
+        ret.result = new ArrayList<>();
+        SpeechResult utterance;
+        while ((utterance = recognizer.getResult()) != null) {
+            ret.result.add(utterance.getHypothesis());
         }
+        recognizer.stopRecognition();
+        return ret;
     }
 }

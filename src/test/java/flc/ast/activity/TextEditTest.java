@@ -24,7 +24,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.Utils;
 import com.blankj.utilcode.util.UtilsTransActivity;
-import com.stark.speechrec.lib.ShortSpeechRecognizer;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -38,10 +37,10 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileWriter;
 import java.time.Duration;
-import java.util.Arrays;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 
 import boranshi.bobo.abcj.R;
-import stark.common.apis.base.ShortSpeechRecRet;
 
 @RunWith(RobolectricTestRunner.class)
 public class TextEditTest {
@@ -85,7 +84,7 @@ public class TextEditTest {
     private static void click(Activity a, int id) throws Exception {
         int toasts = ShadowToast.shownToastCount();
         a.findViewById(id).performClick();
-        for (int i = 0; i < 500 && !a.isFinishing() && ShadowToast.shownToastCount() == toasts; i++) step();
+        for (int i = 0; i < 9000 && !a.isFinishing() && ShadowToast.shownToastCount() == toasts; i++) step();
     }
 
     /** Waits for the list, lays it out and clicks a row (none when row < 0). */
@@ -149,19 +148,19 @@ public class TextEditTest {
     @Test
     public void musicListRecognizesTheSelectedFile() throws Exception {
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO);
-        Media.files = new File[]{place("talk.mp3", "ID3")};
+        File speech = new File(app.getExternalFilesDir(null), "speech.wav");
+        Files.copy(getClass().getResourceAsStream("/speech.wav"), speech.toPath(), StandardCopyOption.REPLACE_EXISTING);
+        Media.files = new File[]{place("talk.mp3", "ID3"), speech};
         SelMusicActivity a = Robolectric.setupActivity(SelMusicActivity.class);
-        RecyclerView rv = list(a, 0);
-        assertEquals(1, rv.getAdapter().getItemCount());
+        list(a, 0);
         click(a, R.id.startView);
-        assertEquals(1, ShadowToast.shownToastCount());
+        TextView toast = ShadowToast.getLatestToast().getView().findViewById(android.R.id.message);
+        assertEquals("File of unsupported format", toast.getText().toString());
         assertFalse(a.isFinishing());
-        ShortSpeechRecRet ret = new ShortSpeechRecRet();
-        ret.result = Arrays.asList("Hello ", "all");
-        ShortSpeechRecognizer.getInstance().setNextResult(ret);
+        list(a, 1);
         click(a, R.id.startView);
         assertTrue(a.isFinishing());
-        assertEquals("Hello all", shadowOf(a).getResultIntent().getStringExtra("REQUEST_TEXT"));
+        assertEquals("two three four five you", shadowOf(a).getResultIntent().getStringExtra("REQUEST_TEXT"));
     }
 
     @Test
