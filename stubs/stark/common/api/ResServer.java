@@ -19,7 +19,7 @@ import java.util.Map;
 
 /**
  * GET /api/tag/getTagResourceList/{tag}?page=&pageSize= on 127.0.0.1: a JSON list of that page (1-based) of the
- * tag's items, with url and thumbUrl (a placeholder image) on this server; an unknown tag gets 404.
+ * tag's items, with url (a placeholder clip) and thumbUrl (a placeholder image) on this server; an unknown tag gets 404.
  */
 public class ResServer {
     private static final byte[] THUMB = Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAABAAAAAJCAYAAAA7Kqwy"
@@ -28,12 +28,14 @@ public class ResServer {
 
     private final HttpServer server;
     private final JsonObject data;
+    private final byte[] clip;
 
     private ResServer(int port) throws IOException {
         try (InputStreamReader reader = new InputStreamReader(
                 ResServer.class.getResourceAsStream("res_data.json"), StandardCharsets.UTF_8)) {
             data = JsonParser.parseReader(reader).getAsJsonObject();
         }
+        clip = ResServer.class.getResourceAsStream("clip.mp4").readAllBytes();
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", new HttpHandler() {
             @Override
@@ -60,6 +62,10 @@ public class ResServer {
         String path = exchange.getRequestURI().getPath();
         if (path.startsWith("/thumb/")) {
             send(exchange, 200, "image/png", THUMB);
+            return;
+        }
+        if (path.startsWith("/media/")) {
+            send(exchange, 200, "video/mp4", clip);
             return;
         }
         String tag = path.startsWith(LIST_PATH) ? path.substring(LIST_PATH.length()) : "";

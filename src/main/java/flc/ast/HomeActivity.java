@@ -24,12 +24,12 @@ public class HomeActivity extends BaseAc<MainTabBinding> {
     private ImageView[] icons;
 
     @Override
-    protected int onCreate() {
+    public int onCreate() {
         return R.layout.activity_home;
     }
 
     @Override
-    protected void initView() {
+    public void initView() {
         icons = new ImageView[]{mDataBinding.ivHome, mDataBinding.ivComm, mDataBinding.ivTele, mDataBinding.ivMy};
         for (int i = 0; i < icons.length; i++) {
             icons[i].setOnClickListener(this);
@@ -42,12 +42,12 @@ public class HomeActivity extends BaseAc<MainTabBinding> {
     }
 
     @Override
-    protected void initData() {
+    public void initData() {
         showTab(0);
     }
 
     @Override
-    protected void onClickCallback(View v) {
+    public void onClickCallback(View v) {
         for (int i = 0; i < icons.length; i++) {
             if (icons[i] == v) {
                 showTab(i);

@@ -115,6 +115,9 @@ public class HomeActivityTest extends ResServerTestBase {
 
     @Test
     public void communityListsItsTagAndCollects() throws Exception {
+        click(R.id.ivMy);
+        click(R.id.llMyCommColl);
+        View noData = home.findViewById(R.id.tvMyNoData);
         click(R.id.ivComm);
         RecyclerView list = home.findViewById(R.id.rvCommList);
         waitFor(list, null);
@@ -124,9 +127,12 @@ public class HomeActivityTest extends ResServerTestBase {
         row.findViewById(R.id.ivTabItemCollImg).performClick();
         idle(600);
         assertTrue(SPUtil.getString(home, "COMM_RECORD", "").contains("Morning walk"));
+        assertEquals(View.GONE, noData.getVisibility());
+        assertEquals(1, ((RecyclerView) home.findViewById(R.id.rvMyCommColl)).getAdapter().getItemCount());
         list.getChildAt(0).findViewById(R.id.ivTabItemCollImg).performClick();
         idle(600);
         assertFalse(SPUtil.getString(home, "COMM_RECORD", "").contains("Morning walk"));
+        assertEquals(View.VISIBLE, noData.getVisibility());
         list.getChildAt(0).findViewById(R.id.ivTabItemImg).performClick();
         assertEquals(CommDerailsActivity.class.getName(), started());
         assertEquals("Morning walk", CommDerailsActivity.commBean.title);

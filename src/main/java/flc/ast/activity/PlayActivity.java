@@ -22,33 +22,36 @@ public class PlayActivity extends BaseAc<AbstractVideoBinding> {
     public static String videoPath;
 
     @Override
-    protected int onCreate() {
+    public int onCreate() {
         return R.layout.activity_play;
     }
 
     @Override
-    protected void initView() {
+    public void initView() {
         mDataBinding.ivVideoBack.setOnClickListener(this);
         mDataBinding.ivVideoShare.setOnClickListener(this);
     }
 
     @Override
-    protected void initData() {
+    public void initData() {
         mDataBinding.tvVideoTitle.setText(content);
         mDataBinding.videoView.setVideoPath(videoPath);
         mDataBinding.videoView.start();
     }
 
     @Override
-    protected void onClickCallback(View v) {
-        if (v.getId() == R.id.ivVideoBack) {
-            finish();
-        } else if (v.getId() == R.id.ivVideoShare) {
-            Intent intent = new Intent(Intent.ACTION_SEND);
-            intent.setType("video/*");
-            intent.putExtra(Intent.EXTRA_STREAM, UriUtils.file2Uri(new File(videoPath)));
-            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-            startActivity(Intent.createChooser(intent, "Share"));
+    public void onClickCallback(View v) {
+        switch (v.getId()) {
+            case R.id.ivVideoBack:
+                finish();
+                break;
+            case R.id.ivVideoShare:
+                Intent intent = new Intent(Intent.ACTION_SEND);
+                intent.setType("video/*");
+                intent.putExtra(Intent.EXTRA_STREAM, UriUtils.file2Uri(new File(videoPath)));
+                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                startActivity(Intent.createChooser(intent, "Share"));
+                break;
         }
     }
 }

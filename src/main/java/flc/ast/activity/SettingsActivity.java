@@ -17,12 +17,12 @@ import flc.ast.BaseAc;
 public class SettingsActivity extends BaseAc<ActivitySettingsBinding> {
 
     @Override
-    protected int onCreate() {
+    public int onCreate() {
         return R.layout.activity_settings;
     }
 
     @Override
-    protected void initView() {
+    public void initView() {
         mDataBinding.ivSettingsBack.setOnClickListener(this);
         mDataBinding.swSettingsRecommend.setChecked(MorePrefUtil.isPersonalRecommend());
         mDataBinding.swSettingsRecommend.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
@@ -34,13 +34,15 @@ public class SettingsActivity extends BaseAc<ActivitySettingsBinding> {
     }
 
     @Override
-    protected void initData() {
+    public void initData() {
     }
 
     @Override
-    protected void onClickCallback(View v) {
-        if (v.getId() == R.id.ivSettingsBack) {
-            finish();
+    public void onClickCallback(View v) {
+        switch (v.getId()) {
+            case R.id.ivSettingsBack:
+                finish();
+                break;
         }
     }
 }

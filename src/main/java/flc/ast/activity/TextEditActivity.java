@@ -25,12 +25,12 @@ public class TextEditActivity extends BaseAc<EditTextBinding> {
     private static final int REQ_TEXT = 1;
 
     @Override
-    protected int onCreate() {
+    public int onCreate() {
         return R.layout.activity_text_edit;
     }
 
     @Override
-    protected void initView() {
+    public void initView() {
         mDataBinding.ivTextExtraBack.setOnClickListener(this);
         mDataBinding.tvTextExtraSave.setOnClickListener(this);
         mDataBinding.ivTextExtraWord.setOnClickListener(this);
@@ -52,25 +52,29 @@ public class TextEditActivity extends BaseAc<EditTextBinding> {
     }
 
     @Override
-    protected void initData() {
+    public void initData() {
     }
 
     @Override
-    protected void onClickCallback(View v) {
-        int id = v.getId();
-        if (id == R.id.ivTextExtraBack) {
-            finish();
-        } else if (id == R.id.ivTextExtraWord) {
-            startActivityForResult(new Intent(this, SelWordActivity.class), REQ_TEXT);
-        } else if (id == R.id.ivTextExtraMusic) {
-            startActivityForResult(new Intent(this, SelMusicActivity.class), REQ_TEXT);
-        } else if (id == R.id.tvTextExtraSave) {
-            TaiciBean bean = new TaiciBean();
-            bean.setTitle(mDataBinding.etTextExtraTitle.getText().toString());
-            bean.setContent(mDataBinding.etTextExtraContent.getText().toString());
-            bean.setCreateTime(System.currentTimeMillis());
-            TaiciDbHelper.insert(bean);
-            finish();
+    public void onClickCallback(View v) {
+        switch (v.getId()) {
+            case R.id.ivTextExtraBack:
+                finish();
+                break;
+            case R.id.ivTextExtraWord:
+                startActivityForResult(new Intent(this, SelWordActivity.class), REQ_TEXT);
+                break;
+            case R.id.ivTextExtraMusic:
+                startActivityForResult(new Intent(this, SelMusicActivity.class), REQ_TEXT);
+                break;
+            case R.id.tvTextExtraSave:
+                TaiciBean bean = new TaiciBean();
+                bean.setTitle(mDataBinding.etTextExtraTitle.getText().toString());
+                bean.setContent(mDataBinding.etTextExtraContent.getText().toString());
+                bean.setCreateTime(System.currentTimeMillis());
+                TaiciDbHelper.insert(bean);
+                finish();
+                break;
         }
     }
 

@@ -21,17 +21,17 @@ public class CommFragment extends BaseNoModelFragment<CommTabBinding> {
             "http://resources.example/api/tag/getTagResourceList/cmTips00003"};
 
     @Override
-    protected int onCreate() {
+    public int onCreate() {
         return R.layout.fragment_comm;
     }
 
     @Override
-    protected void initView() {
+    public void initView() {
         EventStatProxy.getInstance().statEvent1(mActivity, mDataBinding.container);
     }
 
     @Override
-    protected void initData() {
+    public void initData() {
         final String[] titles = getResources().getStringArray(R.array.comm_tabs);
         mDataBinding.vpComm.setAdapter(new FragmentPagerAdapter(getChildFragmentManager(),
                 FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {

@@ -49,12 +49,12 @@ public class CommListFragment extends BaseNoModelFragment<FragmentCommListBindin
     }
 
     @Override
-    protected int onCreate() {
+    public int onCreate() {
         return R.layout.fragment_comm_list;
     }
 
     @Override
-    protected void initView() {
+    public void initView() {
         mDataBinding.rvCommList.setLayoutManager(new LinearLayoutManager(mContext));
         commAdapter = new CommRecordAdapter();
         mDataBinding.rvCommList.setAdapter(commAdapter);
@@ -63,7 +63,7 @@ public class CommListFragment extends BaseNoModelFragment<FragmentCommListBindin
     }
 
     @Override
-    protected void initData() {
+    public void initData() {
         StkResApi.getTagResourceList(null, getArguments().getString("COMM_URL"), StkApi.createParamMap(1, 20),
                 new ResultCallback<List<StkResBean>>() {
                     @Override
@@ -105,27 +105,31 @@ public class CommListFragment extends BaseNoModelFragment<FragmentCommListBindin
     }
 
     @Override
-    protected void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+    public void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         MyCommRecordBean bean = commAdapter.getItem(position);
-        int id = view.getId();
-        if (id == R.id.ivTabItemImg) {
-            CommDerailsActivity.commBean = bean;
-            startActivityForResult(new Intent(mContext, CommDerailsActivity.class), 1004);
-        } else if (id == R.id.ivTabItemCollImg) {
-            List<MyCommRecordBean> collected = getCollected();
-            MyCommRecordBean saved = find(collected, bean.getContent());
-            if (saved != null) {
-                collected.remove(saved);
-            } else {
-                collected.add(new MyCommRecordBean(bean.getContent(), bean.title, bean.desc, bean.imgUrl, true));
-            }
-            SPUtil.putString(mContext, "COMM_RECORD", GsonUtils.toJson(collected));
-            markCollected();
-        } else if (id == R.id.tvTabItemShare) {
-            Intent sendIntent = new Intent(Intent.ACTION_SEND);
-            sendIntent.setType("text/plain");
-            sendIntent.putExtra(Intent.EXTRA_TEXT, bean.getContent());
-            startActivity(Intent.createChooser(sendIntent, "Share"));
+        switch (view.getId()) {
+            case R.id.ivTabItemImg:
+                CommDerailsActivity.commBean = bean;
+                startActivityForResult(new Intent(mContext, CommDerailsActivity.class), 1004);
+                break;
+            case R.id.ivTabItemCollImg:
+                // acts on what the row shows; "ACTION_MY" tells the my tab to reload its collection
+                List<MyCommRecordBean> collected = getCollected();
+                if (bean.collected) {
+                    collected.remove(find(collected, bean.getContent()));
+                } else {
+                    collected.add(new MyCommRecordBean(bean.getContent(), bean.title, bean.desc, bean.imgUrl, true));
+                }
+                SPUtil.putString(mContext, "COMM_RECORD", GsonUtils.toJson(collected));
+                markCollected();
+                mContext.sendBroadcast(new Intent("ACTION_MY"));
+                break;
+            case R.id.tvTabItemShare:
+                Intent sendIntent = new Intent(Intent.ACTION_SEND);
+                sendIntent.setType("text/plain");
+                sendIntent.putExtra(Intent.EXTRA_TEXT, bean.getContent());
+                startActivity(Intent.createChooser(sendIntent, "Share"));
+                break;
         }
     }
 

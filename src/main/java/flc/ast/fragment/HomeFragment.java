@@ -35,12 +35,12 @@ public class HomeFragment extends BaseNoModelFragment<HomeBinding> {
     private int current = 0;
 
     @Override
-    protected int onCreate() {
+    public int onCreate() {
         return R.layout.fragment_home;
     }
 
     @Override
-    protected void initView() {
+    public void initView() {
         mDataBinding.myBanner.addBannerLifecycleObserver(this);
         mDataBinding.myBanner.setAdapter(new BannerImageAdapter<StkResBean>(movies) {
             @Override
@@ -72,7 +72,7 @@ public class HomeFragment extends BaseNoModelFragment<HomeBinding> {
     }
 
     @Override
-    protected void initData() {
+    public void initData() {
         // The first movie tag of MovieRecomActivity.
         StkResApi.getTagResourceList(null, "http://resource-api.example/api/tag/getTagResourceList/ulSSeTS0727",
                 StkApi.createParamMap(1, 10), new ResultCallback<List<StkResBean>>() {
@@ -94,18 +94,25 @@ public class HomeFragment extends BaseNoModelFragment<HomeBinding> {
     }
 
     @Override
-    protected void onClickCallback(View v) {
-        int id = v.getId();
-        if (id == R.id.ivBannerLook) {
-            if (movies.isEmpty()) return;
-            MovieDetailsActivity.bannerBean = movies.get(current);
-            startActivity(MovieDetailsActivity.class);
-        } else if (id == R.id.rlHomeMovieKind1 || id == R.id.rlHomeMovieKind2 || id == R.id.rlHomeMovieKind3) {
-            MovieRecomActivity.kind = id == R.id.rlHomeMovieKind1 ? 0 : id == R.id.rlHomeMovieKind2 ? 1 : 2;
-            startActivity(MovieRecomActivity.class);
-        } else {
-            SelLevelActivity.kind = id == R.id.ivHomeGame1 ? 0 : id == R.id.ivHomeGame2 ? 1 : 2;
-            startActivity(SelLevelActivity.class);
+    public void onClickCallback(View v) {
+        switch (v.getId()) {
+            case R.id.ivBannerLook:
+                if (movies.isEmpty()) return;
+                MovieDetailsActivity.bannerBean = movies.get(current);
+                startActivity(MovieDetailsActivity.class);
+                break;
+            case R.id.rlHomeMovieKind1:
+            case R.id.rlHomeMovieKind2:
+            case R.id.rlHomeMovieKind3:
+                MovieRecomActivity.kind = v.getId() == R.id.rlHomeMovieKind1 ? 0 : v.getId() == R.id.rlHomeMovieKind2 ? 1 : 2;
+                startActivity(MovieRecomActivity.class);
+                break;
+            case R.id.ivHomeGame1:
+            case R.id.ivHomeGame2:
+            case R.id.ivHomeGame3:
+                SelLevelActivity.kind = v.getId() == R.id.ivHomeGame1 ? 0 : v.getId() == R.id.ivHomeGame2 ? 1 : 2;
+                startActivity(SelLevelActivity.class);
+                break;
         }
     }
 }

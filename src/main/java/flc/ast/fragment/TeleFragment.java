@@ -17,26 +17,29 @@ import stark.common.basic.base.BaseNoModelFragment;
 public class TeleFragment extends BaseNoModelFragment<FragmentTeleBinding> {
 
     @Override
-    protected int onCreate() {
+    public int onCreate() {
         return R.layout.fragment_tele;
     }
 
     @Override
-    protected void initView() {
+    public void initView() {
         mDataBinding.llTeleLibrary.setOnClickListener(this);
         mDataBinding.llTeleText.setOnClickListener(this);
     }
 
     @Override
-    protected void initData() {
+    public void initData() {
     }
 
     @Override
-    protected void onClickCallback(View v) {
-        if (v.getId() == R.id.llTeleLibrary) {
-            startActivity(TeleLibraryActivity.class);
-        } else if (v.getId() == R.id.llTeleText) {
-            startActivity(TextEditActivity.class);
+    public void onClickCallback(View v) {
+        switch (v.getId()) {
+            case R.id.llTeleLibrary:
+                startActivity(TeleLibraryActivity.class);
+                break;
+            case R.id.llTeleText:
+                startActivity(TextEditActivity.class);
+                break;
         }
     }
 }

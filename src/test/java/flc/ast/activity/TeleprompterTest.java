@@ -36,7 +36,7 @@ public class TeleprompterTest {
     @Test
     public void boardScrollsTurnsAndItsPanelSetsSizeAndSpeed() {
         Utils.init(RuntimeEnvironment.getApplication()); // blankj keeps an earlier test's app
-        IdiotBoardActivity.content = new String(new char[80]).replace("\0", "line\n");
+        IdiotBoardActivity.content = "Hello and welcome. Today we talk about the weather."; // a library text
         IdiotBoardActivity a = Robolectric.setupActivity(IdiotBoardActivity.class);
         AutoScrollView scroll = a.findViewById(R.id.autoScrollView);
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));

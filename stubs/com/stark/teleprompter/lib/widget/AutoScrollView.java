@@ -1,8 +1,10 @@
-// Stand-in for the maker's teleprompter library (not served by any registry): a ScrollView that scrolls its text by itself.
+// Stand-in for the maker's teleprompter library (not served by any registry): a ScrollView that scrolls its text by itself,
+// short text too.
 package com.stark.teleprompter.lib.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
 import android.widget.ScrollView;
 
 public class AutoScrollView extends ScrollView {
@@ -46,6 +48,15 @@ public class AutoScrollView extends ScrollView {
 
     public int getSpeed() {
         return speed;
+    }
+
+    /** Room below the text as tall as the view, so that any text rolls up and out of sight. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        View text = getChildAt(0);
+        text.setPadding(text.getPaddingLeft(), text.getPaddingTop(), text.getPaddingRight(),
+                MeasureSpec.getSize(heightMeasureSpec));
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     }
 
     @Override
