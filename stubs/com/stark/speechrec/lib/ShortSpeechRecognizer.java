@@ -5,8 +5,9 @@ package com.stark.speechrec.lib;
 import android.app.Activity;
 
 import edu.cmu.sphinx.api.Configuration;
-import edu.cmu.sphinx.api.SpeechResult;
-import edu.cmu.sphinx.api.StreamSpeechRecognizer;
+import edu.cmu.sphinx.api.Context;
+import edu.cmu.sphinx.recognizer.Recognizer;
+import edu.cmu.sphinx.result.Result;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -27,8 +28,9 @@ public class ShortSpeechRecognizer {
     }
 
     /**
-     * Off the main thread: each utterance's words in the file are one piece of the result; a file that can't be read
-     * as audio fails with its message. The callback runs on the main thread.
+     * Off the main thread: each utterance's words in the file are one piece of the result, those after the first
+     * beginning with a space, and an utterance without words adds none; a file that can't be read as audio fails
+     * with its message. The callback runs on the main thread.
      */
     public void startRecognize(final Activity activity, final String path, final ResultCallback<ShortSpeechRecRet> callback) {
         new Thread(new Runnable() {
@@ -60,15 +62,20 @@ public class ShortSpeechRecognizer {
         config.setAcousticModelPath(MODEL + "en-us");
         config.setDictionaryPath(MODEL + "cmudict-en-us.dict");
         config.setLanguageModelPath(MODEL + "en-us.lm.bin");
-        StreamSpeechRecognizer recognizer = new StreamSpeechRecognizer(config);
-        recognizer.startRecognition(pcm);
+        Context context = new Context(config);
+        Recognizer recognizer = context.getInstance(Recognizer.class);
+        recognizer.allocate();
+        context.setSpeechSource(pcm);
         ShortSpeechRecRet ret = new ShortSpeechRecRet();
         ret.result = new ArrayList<>();
-        SpeechResult utterance;
-        while ((utterance = recognizer.getResult()) != null) {
-            ret.result.add(utterance.getHypothesis());
+        Result utterance;
+        while ((utterance = recognizer.recognize()) != null) {
+            String words = utterance.getBestResultNoFiller();
+            if (!words.isEmpty()) {
+                ret.result.add(ret.result.isEmpty() ? words : " " + words);
+            }
         }
-        recognizer.stopRecognition();
+        recognizer.deallocate();
         return ret;
     }
 }

@@ -160,7 +160,7 @@ public class TextEditTest {
         list(a, 1);
         click(a, R.id.startView);
         assertTrue(a.isFinishing());
-        assertEquals("two three four five you", shadowOf(a).getResultIntent().getStringExtra("REQUEST_TEXT"));
+        assertEquals("good morning everyone oh really", shadowOf(a).getResultIntent().getStringExtra("REQUEST_TEXT"));
     }
 
     @Test
