@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -198,5 +199,9 @@ public class HomeActivityTest extends ResServerTestBase {
             Intent next = shadowOf(home).getNextStartedActivity();
             assertTrue(opened[i], (i == 0 ? next.getComponent().getClassName() : next.getStringExtra("url")).endsWith(opened[i]));
         }
+        ActivityController<HomeActivity> again = Robolectric.buildActivity(HomeActivity.class).setup();
+        again.get().findViewById(R.id.ivMy).performClick();
+        again.recreate(); // one receiver for home's my tab, one for the re-created screen's
+        assertEquals(2, shadowOf(home.getApplication()).getReceiversForIntent(new Intent("ACTION_MY")).size());
     }
 }

@@ -36,14 +36,14 @@ public class CommDerailsActivity extends BaseAc<ActivityCommDerailsBinding> {
     private void collRecord() {//收藏
         List<MyCommRecordBean> list = new ArrayList<>();
         // The new record is always marked collected.
-        list.add(new MyCommRecordBean(commBean.getContent(), commBean.title, commBean.desc, commBean.imgUrl, true));
+        if (isColl) list.add(new MyCommRecordBean(commBean.getContent(), commBean.title, commBean.desc, commBean.imgUrl, true));
         showDialog(getString(isColl ? R.string.coll_ing : R.string.cancel_coll_ing));
         String json = SPUtil.getString(mContext, "COMM_RECORD", "");
         if (!TextUtils.isEmpty(json)) {
             List<MyCommRecordBean> commRecordBeans = GsonUtils.fromJson(json, new TypeToken<List<MyCommRecordBean>>() {
             }.getType());
-            // A stored list is merged only when it parses and is not empty. Otherwise the single
-            // entry built above is written.
+            // A stored list is merged only when it parses and is not empty. Otherwise the list
+            // built above is written: the single entry, or nothing when uncollecting.
             if (commRecordBeans != null && commRecordBeans.size() > 0) {
                 if (!isColl) {//取消收藏
                     // Removes only the first record with the same content. The break stops the

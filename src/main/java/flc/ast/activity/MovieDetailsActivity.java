@@ -27,7 +27,7 @@ import stark.common.bean.StkResBean;
  */
 public class MovieDetailsActivity extends BaseAc<AbstractMovieDetailBinding> {
 
-    private Handler mHandler;
+    private Handler mHandler = new Handler();
     /**
      * Callers set this before starting the activity. If it is null, initData leaves the views
      * empty and the player is never set up.
@@ -99,7 +99,6 @@ public class MovieDetailsActivity extends BaseAc<AbstractMovieDetailBinding> {
     }
 
     private void setPlayer(){
-        mHandler = new Handler();
         AbstractMovieDetailBinding binding=(AbstractMovieDetailBinding) mDataBinding;
         // Milliseconds from the media metadata. This reads the file or stream a second time, apart
         // from the VideoView.
@@ -159,8 +158,8 @@ public class MovieDetailsActivity extends BaseAc<AbstractMovieDetailBinding> {
     }
 
     /**
-     * Returns the duration in milliseconds as reported by METADATA_KEY_DURATION. If the key is
-     * absent, parseLong throws before release is reached.
+     * Returns the duration in milliseconds as reported by METADATA_KEY_DURATION, or 0 if the key
+     * is absent.
      */
     private long getVideoLength(String path) {
         MediaMetadataRetriever mmr = new MediaMetadataRetriever();
@@ -169,7 +168,8 @@ public class MovieDetailsActivity extends BaseAc<AbstractMovieDetailBinding> {
         long length = 0;
         String s = mmr
                 .extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
-        length = Long.parseLong(s);
+        if (s != null)
+            length = Long.parseLong(s);
         // release declares IOException here; it is rethrown unchecked so callers need no throws
         // clause.
         try {

@@ -60,8 +60,8 @@ public class SelLevelActivity extends BaseAc<SelLevelBinding> {
                 gameSize = TvPlayDataProvider.getDataForGuessTvVideo().size();
                 break;
         }
-        // fewer than one page of 24 levels: both page buttons stay disabled
-        if (gameSize < 24) {
+        // one page of 24 levels or fewer: both page buttons stay disabled
+        if (gameSize <= 24) {
             mDataBinding.ivSelLevelLast.setImageResource(R.drawable.shangyiye2);
             mDataBinding.ivSelLevelNext.setImageResource(R.drawable.xiayiye2);
             mDataBinding.vSelLevelDot1.setBackgroundResource(R.drawable.shape_dot_off);

@@ -171,10 +171,8 @@ public class SelWordActivity extends BaseAc<ActivitySelWordBinding> {
      */
     public static String readTxt(String path) {
         String result = "";
-        try {
-            File file = new File(path);
-            //设置Reader
-            InputStreamReader read = new InputStreamReader(new FileInputStream(file), "UTF-8");
+        //设置Reader
+        try (InputStreamReader read = new InputStreamReader(new FileInputStream(path), "UTF-8")) {
             BufferedReader bufferedReader = new BufferedReader(read);
             String lineTxt;
             while ((lineTxt = bufferedReader.readLine()) != null) {

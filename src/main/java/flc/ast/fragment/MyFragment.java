@@ -469,4 +469,10 @@ public class MyFragment extends BaseNoModelFragment<MyFragmentBinding> {
         IntentFilter intentFilter = new IntentFilter("ACTION_MY");
         mContext.registerReceiver(mBr, intentFilter);
     }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        mContext.unregisterReceiver(mBr);
+    }
 }

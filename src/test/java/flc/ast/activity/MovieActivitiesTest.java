@@ -114,6 +114,14 @@ public class MovieActivitiesTest extends ResServerTestBase {
         assertEquals(url, MoviePlayActivity.urlStr);
     }
 
+    @Test
+    public void detailsWithoutBeanOrDurationOpenAndStop() {
+        MovieDetailsActivity.bannerBean = null;
+        Robolectric.buildActivity(MovieDetailsActivity.class).setup().stop();
+        MovieDetailsActivity.bannerBean = new Gson().fromJson("{url:'" + server.getBaseUrl() + "/media/m/1.mp4'}", StkResBean.class);
+        assertEquals("00:00", text(Robolectric.setupActivity(MovieDetailsActivity.class), R.id.tvVideoRightTime));
+    }
+
     private static void togglesPlay(VideoView video, ImageView button) {
         assertTrue(video.isPlaying());
         button.performClick();
