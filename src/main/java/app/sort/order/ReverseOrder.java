@@ -16,7 +16,6 @@ public final class ReverseOrder implements Comparator<Comparable<Object>> {
    */
   @Override
   public final Comparator<Comparable<Object>> reversed() {
-    // noinspection unchecked
-    return (Comparator<Comparable<Object>>) (Comparator<?>) NaturalOrder.INSTANCE;
+    return NaturalOrder.INSTANCE;
   }
 }
