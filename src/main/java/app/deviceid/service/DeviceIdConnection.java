@@ -11,9 +11,8 @@ public class DeviceIdConnection implements ServiceConnection {
 
     public final DeviceIdClient holder;
 
-    public DeviceIdConnection(DeviceIdClient h) {
-        super();
-        this.holder = h;
+    public DeviceIdConnection(DeviceIdClient holder) {
+        this.holder = holder;
     }
 
     @Override
