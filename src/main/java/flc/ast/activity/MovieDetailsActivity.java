@@ -44,29 +44,27 @@ public class MovieDetailsActivity extends BaseAc<AbstractMovieDetailBinding> {
     public void initData() {
         if (bannerBean == null)
             return;
-        AbstractMovieDetailBinding binding=(AbstractMovieDetailBinding) mDataBinding;
-        binding.tvMovieDetailsTitle.setText(bannerBean.getName());
-        binding.tvMovieDetailsType.setText(R.string.movie_details_kind);
+        mDataBinding.tvMovieDetailsTitle.setText(bannerBean.getName());
+        mDataBinding.tvMovieDetailsType.setText(R.string.movie_details_kind);
         // This play count is made up each time the screen opens; it is not read from bannerBean.
-        binding.tvMovieDetailsPlayNum.setText(getRandom());
-        binding.tvMovieDetailsDesc.setText(bannerBean.getDesc());
+        mDataBinding.tvMovieDetailsPlayNum.setText(getRandom());
+        mDataBinding.tvMovieDetailsDesc.setText(bannerBean.getDesc());
 
         setPlayer();
     }
 
     @Override
     public void initView() {
-        AbstractMovieDetailBinding binding=(AbstractMovieDetailBinding) mDataBinding;
-        binding.ivMovieDetailsBack.setOnClickListener(new View.OnClickListener() {
+        mDataBinding.ivMovieDetailsBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
             }
         });
-        binding.tvMovieDetailsShare.setOnClickListener(this);
+        mDataBinding.tvMovieDetailsShare.setOnClickListener(this);
 
-        binding.ivVideoPlay.setOnClickListener(this);
-        binding.ivVideoFull.setOnClickListener(this);
+        mDataBinding.ivVideoPlay.setOnClickListener(this);
+        mDataBinding.ivVideoFull.setOnClickListener(this);
     }
 
     @Override
@@ -82,16 +80,15 @@ public class MovieDetailsActivity extends BaseAc<AbstractMovieDetailBinding> {
                 startActivity(MoviePlayActivity.class);
                 break;
             case R.id.ivVideoPlay:
-                AbstractMovieDetailBinding binding=(AbstractMovieDetailBinding) mDataBinding;
                 // The icon and the update task flip together with playback, so the seconds counter
                 // runs only while the video plays.
-                if (binding.videoView.isPlaying()) {
-                    binding.ivVideoPlay.setImageResource(R.drawable.bofang1);
-                    binding.videoView.pause();
+                if (mDataBinding.videoView.isPlaying()) {
+                    mDataBinding.ivVideoPlay.setImageResource(R.drawable.bofang1);
+                    mDataBinding.videoView.pause();
                     stopTime();
                 }else {
-                    binding.ivVideoPlay.setImageResource(R.drawable.zanting1);
-                    binding.videoView.start();
+                    mDataBinding.ivVideoPlay.setImageResource(R.drawable.zanting1);
+                    mDataBinding.videoView.start();
                     startTime();
                 }
                 break;
@@ -99,15 +96,14 @@ public class MovieDetailsActivity extends BaseAc<AbstractMovieDetailBinding> {
     }
 
     private void setPlayer(){
-        AbstractMovieDetailBinding binding=(AbstractMovieDetailBinding) mDataBinding;
         // Milliseconds from the media metadata. This reads the file or stream a second time, apart
         // from the VideoView.
         videoLength = getVideoLength(bannerBean.getUrl());
-        binding.tvVideoLeftTime.setText("00:00");
-        binding.tvVideoRightTime.setText(TimeUtil.getMmss(videoLength));
+        mDataBinding.tvVideoLeftTime.setText("00:00");
+        mDataBinding.tvVideoRightTime.setText(TimeUtil.getMmss(videoLength));
         // the seek bar counts in seconds
-        binding.sbVideo.setMax(getLengthToInt(TimeUtil.getMmss(videoLength)));
-        binding.sbVideo.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        mDataBinding.sbVideo.setMax(getLengthToInt(TimeUtil.getMmss(videoLength)));
+        mDataBinding.sbVideo.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
 
@@ -121,19 +117,19 @@ public class MovieDetailsActivity extends BaseAc<AbstractMovieDetailBinding> {
             public void onStopTrackingTouch(SeekBar seekBar) {
                 // Progress is in seconds and seekTo takes milliseconds. Seeking happens only when
                 // the finger lifts, not while dragging.
-                binding.videoView.seekTo(seekBar.getProgress() * 1000);
+                mDataBinding.videoView.seekTo(seekBar.getProgress() * 1000);
             }
         });
-        binding.videoView.setVideoPath(bannerBean.getUrl());
+        mDataBinding.videoView.setVideoPath(bannerBean.getUrl());
         // Seeking to 1 ms instead of 0 moves the player just past the very start before playback
         // begins.
-        binding.videoView.seekTo(1);
-        binding.videoView.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+        mDataBinding.videoView.seekTo(1);
+        mDataBinding.videoView.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                                               @Override
                                               public void onCompletion(MediaPlayer mp) {
-                                                  binding.tvVideoLeftTime.setText("00:00");
-                                                  binding.ivVideoPlay.setImageResource(R.drawable.bofang1);
-                                                  binding.sbVideo.setProgress(0);
+                                                  mDataBinding.tvVideoLeftTime.setText("00:00");
+                                                  mDataBinding.ivVideoPlay.setImageResource(R.drawable.bofang1);
+                                                  mDataBinding.sbVideo.setProgress(0);
                                                   // Rewinds so the next tap on play starts from the
                                                   // beginning. The update task is removed so the bar
                                                   // stays at 0.
@@ -141,8 +137,8 @@ public class MovieDetailsActivity extends BaseAc<AbstractMovieDetailBinding> {
                                                   stopTime();
                                               }
                                           });
-        binding.ivVideoPlay.setImageResource(R.drawable.zanting1);
-        binding.videoView.start();
+        mDataBinding.ivVideoPlay.setImageResource(R.drawable.zanting1);
+        mDataBinding.videoView.start();
         startTime();
 
     }
@@ -150,11 +146,9 @@ public class MovieDetailsActivity extends BaseAc<AbstractMovieDetailBinding> {
     // converts "mm:ss" into seconds
     private int getLengthToInt(String time){
         String[] split = time.split(":");
-        int mm = Integer.parseInt(split[1]);
-        int ss = Integer.parseInt(split[0]);
-        // Despite the names, split[0] is the minutes field, so "03:25" gives 3 * 60 + 25 = 205
-        // seconds.
-        return ss * 60 + mm;
+        int ss = Integer.parseInt(split[1]);
+        int mm = Integer.parseInt(split[0]);
+        return mm * 60 + ss;
     }
 
     /**
@@ -198,9 +192,8 @@ public class MovieDetailsActivity extends BaseAc<AbstractMovieDetailBinding> {
     @Override
     public void onStop() {
         super.onStop();
-        AbstractMovieDetailBinding binding=(AbstractMovieDetailBinding) mDataBinding;
-        binding.ivVideoPlay.setImageResource(R.drawable.bofang1);
-        binding.videoView.pause();
+        mDataBinding.ivVideoPlay.setImageResource(R.drawable.bofang1);
+        mDataBinding.videoView.pause();
         stopTime();
     }
 
@@ -209,8 +202,7 @@ public class MovieDetailsActivity extends BaseAc<AbstractMovieDetailBinding> {
         sendIntent.setAction(Intent.ACTION_SEND);
         sendIntent.putExtra(Intent.EXTRA_TEXT, bannerBean.getUrl());
         sendIntent.setType("text/plain");
-        Intent shareIntent = Intent.createChooser(sendIntent, "Share");
-        startActivity(shareIntent);
+        startActivity(Intent.createChooser(sendIntent, "Share"));
     }
 
     /**
@@ -220,10 +212,9 @@ public class MovieDetailsActivity extends BaseAc<AbstractMovieDetailBinding> {
     private final Runnable mTaskUpdateTime = new Runnable() {
         @Override
         public void run() {
-            AbstractMovieDetailBinding binding=(AbstractMovieDetailBinding) mDataBinding;
-            binding.tvVideoLeftTime.setText(TimeUtil.getMmss(binding.videoView.getCurrentPosition()));
+            mDataBinding.tvVideoLeftTime.setText(TimeUtil.getMmss(mDataBinding.videoView.getCurrentPosition()));
             // Whole seconds, to match the seek bar maximum set in setPlayer.
-            binding.sbVideo.setProgress(binding.videoView.getCurrentPosition()/1000);
+            mDataBinding.sbVideo.setProgress(mDataBinding.videoView.getCurrentPosition()/1000);
             mHandler.postDelayed(this, 1000);
         }
     };

@@ -85,26 +85,25 @@ public class MovieMoreActivity extends BaseAc<AbstractMoreListBinding> {
     public void initData() {
         if (TextUtils.isEmpty(url))
             return;
-        AbstractMoreListBinding binding=(AbstractMoreListBinding) mDataBinding;
-        binding.tvMovieMoreTitle.setText(title);
+        mDataBinding.tvMovieMoreTitle.setText(title);
         getData();
-        binding.refreshMore.setRefreshHeader(new ClassicsHeader(mContext));
-        binding.refreshMore.setRefreshFooter(new ClassicsFooter(mContext));
-        binding.refreshMore.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
+        mDataBinding.refreshMore.setRefreshHeader(new ClassicsHeader(mContext));
+        mDataBinding.refreshMore.setRefreshFooter(new ClassicsFooter(mContext));
+        mDataBinding.refreshMore.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The counter advances before the request so the callback sees a page other than 1
                 // and appends.
                 page++;
                 getData();
-                binding.refreshMore.finishLoadMore(refreshTime);
+                mDataBinding.refreshMore.finishLoadMore(refreshTime);
             }
 
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 page = 1;
                 getData();
-                binding.refreshMore.finishRefresh(refreshTime);
+                mDataBinding.refreshMore.finishRefresh(refreshTime);
             }
         });
     }

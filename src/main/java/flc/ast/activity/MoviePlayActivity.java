@@ -60,8 +60,7 @@ public class MoviePlayActivity extends BaseAc<ActivityMoviePlayBinding> {
         isShow = true;
         // Each call schedules its own hide. The isShow check in onClickCallback keeps taps on the
         // video from stacking them while the button is visible.
-        Handler handler = new Handler();
-        handler.postDelayed(new Runnable() {
+        new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
                 mDataBinding.ivMoviePlay.setVisibility(View.GONE);
