@@ -56,7 +56,7 @@ public class Game1Activity extends BaseAc<ActivityGame1Binding> {
             isShow = true;
             parent.setBackgroundResource(R.drawable.shape_game1_right_bg);
             tvSel.setBackgroundResource(R.drawable.game1_sel_on);
-            tvSel.setTextColor(Color.parseColor("#FFFFFF"));
+            tvSel.setTextColor(Color.WHITE);
             ToastUtils.showShort(R.string.answer_right);
             new Handler().postDelayed(new Runnable() {
                 @Override
@@ -81,7 +81,7 @@ public class Game1Activity extends BaseAc<ActivityGame1Binding> {
             isShow = true;
             parent.setBackgroundResource(R.drawable.shape_game1_error_bg);
             tvSel.setBackgroundResource(R.drawable.game1_sel_on);
-            tvSel.setTextColor(Color.parseColor("#FFFFFF"));
+            tvSel.setTextColor(Color.WHITE);
             ToastUtils.showShort(R.string.answer_error);
             new Handler().postDelayed(new Runnable() {
                 @Override
@@ -118,20 +118,15 @@ public class Game1Activity extends BaseAc<ActivityGame1Binding> {
         Glide.with(this).load(optionImg.get(2)).into(mDataBinding.ivGame1Img3);
         Glide.with(this).load(optionImg.get(3)).into(mDataBinding.ivGame1Img4);
 
-        boolean optiona = tvPlayBean.checkAnswer(tvPlayBean.getOptiona());
-        boolean optionb = tvPlayBean.checkAnswer(tvPlayBean.getOptionb());
-        boolean optionc = tvPlayBean.checkAnswer(tvPlayBean.getOptionc());
-        boolean optiond = tvPlayBean.checkAnswer(tvPlayBean.getOptiond());
-
         // Shows the first option that checkAnswer accepts. If none is accepted, the previous name
         // stays on screen.
-        if (optiona) {
+        if (tvPlayBean.checkAnswer(tvPlayBean.getOptiona())) {
             mDataBinding.tvGame1Name.setText(tvPlayBean.getOptiona());
-        } else if (optionb) {
+        } else if (tvPlayBean.checkAnswer(tvPlayBean.getOptionb())) {
             mDataBinding.tvGame1Name.setText(tvPlayBean.getOptionb());
-        } else if (optionc) {
+        } else if (tvPlayBean.checkAnswer(tvPlayBean.getOptionc())) {
             mDataBinding.tvGame1Name.setText(tvPlayBean.getOptionc());
-        } else if (optiond) {
+        } else if (tvPlayBean.checkAnswer(tvPlayBean.getOptiond())) {
             mDataBinding.tvGame1Name.setText(tvPlayBean.getOptiond());
         }
         // Finds the shuffled slot holding the correct image. If no slot matches, rightNum,
@@ -163,7 +158,7 @@ public class Game1Activity extends BaseAc<ActivityGame1Binding> {
         isShow = true;
         rightView.setBackgroundResource(R.drawable.shape_game1_right_bg);
         rightLog.setBackgroundResource(R.drawable.game1_sel_on);
-        rightLog.setTextColor(Color.parseColor("#FFFFFF"));
+        rightLog.setTextColor(Color.WHITE);
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {

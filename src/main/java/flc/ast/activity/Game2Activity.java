@@ -124,26 +124,20 @@ public class Game2Activity extends BaseAc<Game2ActivityBinding> {
         mDataBinding.tvGame2Option2.setText(tvPlayBean.getOptionb());
         mDataBinding.tvGame2Option3.setText(tvPlayBean.getOptionc());
         mDataBinding.tvGame2Option4.setText(tvPlayBean.getOptiond());
-        boolean a = tvPlayBean.checkAnswer(tvPlayBean.getOptiona());
-        boolean b = tvPlayBean.checkAnswer(tvPlayBean.getOptionb());
-        boolean c = tvPlayBean.checkAnswer(tvPlayBean.getOptionc());
-        boolean d = tvPlayBean.checkAnswer(tvPlayBean.getOptiond());
         // The first option that checkAnswer accepts becomes the answer. If none match, rightView
         // and rightAnswer keep their previous values.
-        if (a) {
+        if (tvPlayBean.checkAnswer(tvPlayBean.getOptiona())) {
             rightView = mDataBinding.tvGame2Option1;
             rightAnswer = tvPlayBean.getOptiona();
-        } else if (b) {
+        } else if (tvPlayBean.checkAnswer(tvPlayBean.getOptionb())) {
             rightView = mDataBinding.tvGame2Option2;
             rightAnswer = tvPlayBean.getOptionb();
-        } else if (c) {
+        } else if (tvPlayBean.checkAnswer(tvPlayBean.getOptionc())) {
             rightView = mDataBinding.tvGame2Option3;
             rightAnswer = tvPlayBean.getOptionc();
-        } else if (d) {
+        } else if (tvPlayBean.checkAnswer(tvPlayBean.getOptiond())) {
             rightView = mDataBinding.tvGame2Option4;
             rightAnswer = tvPlayBean.getOptiond();
-        } else {
-            return;
         }
     }
 

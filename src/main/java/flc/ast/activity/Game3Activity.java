@@ -102,26 +102,20 @@ public class Game3Activity extends BaseAc<AbstractGameVideoBinding> {
         mDataBinding.ivGame3Play.setImageResource(R.drawable.bofang1);
         // Each level starts paused with the play icon shown.
         mDataBinding.videoView.pause();
-        boolean a = tvPlayBean.checkAnswer(tvPlayBean.getOptiona());
-        boolean b = tvPlayBean.checkAnswer(tvPlayBean.getOptionb());
-        boolean c = tvPlayBean.checkAnswer(tvPlayBean.getOptionc());
-        boolean d = tvPlayBean.checkAnswer(tvPlayBean.getOptiond());
         // The first option that checkAnswer accepts becomes the answer. If none match, the
         // previous rightView and rightAnswer remain.
-        if (a) {
+        if (tvPlayBean.checkAnswer(tvPlayBean.getOptiona())) {
             rightView = mDataBinding.tvGame3Option1;
             rightAnswer = tvPlayBean.getOptiona();
-        } else if (b) {
+        } else if (tvPlayBean.checkAnswer(tvPlayBean.getOptionb())) {
             rightView = mDataBinding.tvGame3Option2;
             rightAnswer = tvPlayBean.getOptionb();
-        } else if (c) {
+        } else if (tvPlayBean.checkAnswer(tvPlayBean.getOptionc())) {
             rightView = mDataBinding.tvGame3Option3;
             rightAnswer = tvPlayBean.getOptionc();
-        } else if (d) {
+        } else if (tvPlayBean.checkAnswer(tvPlayBean.getOptiond())) {
             rightView = mDataBinding.tvGame3Option4;
             rightAnswer = tvPlayBean.getOptiond();
-        } else {
-            return;
         }
     }
 
