@@ -49,12 +49,7 @@ public class SelMusicActivity extends BaseAc<ActivitySelMusicBinding> {
     private WordAdapter musicAdapter;
     private String selPath = "";
     private int oldPosition = 0;
-    private ShortSpeechRecognizer mSpeechRecognizer;
-
-    {
-        // One shared recognizer instance is taken when the activity is constructed.
-        mSpeechRecognizer = ShortSpeechRecognizer.getInstance();
-    }
+    private ShortSpeechRecognizer mSpeechRecognizer = ShortSpeechRecognizer.getInstance();
 
     @Override
     public int onCreate() {
@@ -83,16 +78,14 @@ public class SelMusicActivity extends BaseAc<ActivitySelMusicBinding> {
         // oldPosition starts at 0, so the first click clears item 0 while it is still unselected.
         // A click only comes from a shown item, so index 0 exists. Afterwards exactly one item is
         // marked selected.
-        MyWordBean bean = (MyWordBean) musicAdapter.getItem(oldPosition);
-        bean.selected = false;
+        musicAdapter.getItem(oldPosition).selected = false;
         musicAdapter.notifyItemChanged(oldPosition);
         oldPosition = position;
-        MyWordBean currentBean = (MyWordBean) musicAdapter.getItem(position);
-        currentBean.selected = true;
+        musicAdapter.getItem(position).selected = true;
         musicAdapter.notifyItemChanged(position);
         // selPath stays empty until an item is clicked, and onClickCallback checks it before
         // recognizing.
-        selPath = ((MyWordBean) musicAdapter.getItem(position)).path;
+        selPath = musicAdapter.getItem(position).path;
     }
 
     private void getData() {
@@ -109,8 +102,7 @@ public class SelMusicActivity extends BaseAc<ActivitySelMusicBinding> {
                         // file size. -1 is passed when no file object is returned for the path.
                         StringBuilder builder = new StringBuilder(TimeUtils.millis2String(file == null ? -1 : file.lastModified(), "yyyy年MM月dd日  HH:mm")).append("  ");
                         builder.append(FileUtils.getSize(bean.getPath()));
-                        String size = builder.toString();
-                        listShow.add(new MyWordBean(bean.getName(), bean.getPath(), size, false));
+                        listShow.add(new MyWordBean(bean.getName(), bean.getPath(), builder.toString(), false));
                     }
                     musicAdapter.setList(listShow);
                     mDataBinding.recyclerView.setVisibility(View.VISIBLE);
@@ -123,8 +115,7 @@ public class SelMusicActivity extends BaseAc<ActivitySelMusicBinding> {
 
             @Override
             public void doBackground(ObservableEmitter<List<AudioBean>> emitter) {
-                List<AudioBean> list = MediaLoader.loadAudio();
-                emitter.onNext(list);
+                emitter.onNext(MediaLoader.loadAudio());
             }
         });
     }

@@ -74,14 +74,12 @@ public class SelWordActivity extends BaseAc<ActivitySelWordBinding> {
     public void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         // oldPosition starts at 0, so the first click clears item 0 while it is still unselected.
         // Afterwards exactly one item is marked selected.
-        MyWordBean bean = (MyWordBean) wordAdapter.getItem(oldPosition);
-        bean.selected = false;
+        wordAdapter.getItem(oldPosition).selected = false;
         wordAdapter.notifyItemChanged(oldPosition);
         oldPosition = position;
-        MyWordBean currentBean = (MyWordBean) wordAdapter.getItem(position);
-        currentBean.selected = true;
+        wordAdapter.getItem(position).selected = true;
         wordAdapter.notifyItemChanged(position);
-        selPath = ((MyWordBean) wordAdapter.getItem(position)).path;
+        selPath = wordAdapter.getItem(position).path;
     }
 
     private void getData() {
@@ -98,8 +96,7 @@ public class SelWordActivity extends BaseAc<ActivitySelWordBinding> {
                         // file size. -1 is passed when no file object is returned.
                         StringBuilder builder = new StringBuilder(TimeUtils.millis2String(srcFile == null ? -1 : srcFile.lastModified(), "yyyy年MM月dd日  HH:mm")).append("  ");
                         builder.append(FileUtils.getSize(file));
-                        String size = builder.toString();
-                        listShow.add(new MyWordBean(file.getName(), file.getPath(), size, false));
+                        listShow.add(new MyWordBean(file.getName(), file.getPath(), builder.toString(), false));
                     }
                     wordAdapter.setList(listShow);
                     mDataBinding.recyclerView.setVisibility(View.VISIBLE);
@@ -156,8 +153,7 @@ public class SelWordActivity extends BaseAc<ActivitySelWordBinding> {
                     public void doBackground(ObservableEmitter<String> emitter) {
                         // The file is read in doBackground, and accept receives the resulting
                         // string.
-                        String txt = readTxt(selPath);
-                        emitter.onNext(txt);
+                        emitter.onNext(readTxt(selPath));
                     }
                 });
             }
