@@ -66,8 +66,7 @@ public class IdiotBoardActivity extends BaseAc<AbstractTeleprompterBinding> {
             case R.id.tvBoardMode1:
                 // Already in portrait: return so the button styling and the orientation request
                 // are not repeated.
-                boolean b = Utils.getApp().getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT;
-                if (b) {
+                if (Utils.getApp().getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) {
                     return;
                 }
                 clearView();
@@ -79,8 +78,7 @@ public class IdiotBoardActivity extends BaseAc<AbstractTeleprompterBinding> {
             case R.id.tvBoardMode2:
                 // Already in landscape: return so the button styling and the orientation request
                 // are not repeated.
-                boolean b1 = Utils.getApp().getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE;
-                if (b1) {
+                if (Utils.getApp().getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
                     return;
                 }
                 clearView();

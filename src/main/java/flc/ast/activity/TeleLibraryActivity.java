@@ -70,7 +70,7 @@ public class TeleLibraryActivity extends BaseAc<AbstractTabPagerBinding> {
         }
 
         for (String url : listUrl) {
-            fragments.add(new Tab2Fragment().newInstance(url));
+            fragments.add(Tab2Fragment.newInstance(url));
         }
 
         mDataBinding.vpTele.setAdapter(new TabFragmentAdapter(getSupportFragmentManager()));
@@ -87,7 +87,7 @@ public class TeleLibraryActivity extends BaseAc<AbstractTabPagerBinding> {
 
         // Tab 0 is styled by hand because the listener below is added after it is already
         // selected.
-        TextView tabView = (TextView) mDataBinding.tlTele.getTabAt(0).getCustomView().findViewById(R.id.tvTab2);
+        TextView tabView = mDataBinding.tlTele.getTabAt(0).getCustomView().findViewById(R.id.tvTab2);
         tabView.setTextColor(Color.parseColor("#0CED7D"));
         tabView.setBackgroundResource(R.drawable.shape_my_record_bg);
         tabView.setTextSize(18);
@@ -100,7 +100,7 @@ public class TeleLibraryActivity extends BaseAc<AbstractTabPagerBinding> {
 
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
-                TextView tabView = (TextView) tab.getCustomView().findViewById(R.id.tvTab2);
+                TextView tabView = tab.getCustomView().findViewById(R.id.tvTab2);
                 tabView.setTextColor(Color.parseColor("#0CED7D"));
                 tabView.setBackgroundResource(R.drawable.shape_my_record_bg);
                 tabView.setTextSize(18);
@@ -108,7 +108,7 @@ public class TeleLibraryActivity extends BaseAc<AbstractTabPagerBinding> {
 
             @Override
             public void onTabUnselected(TabLayout.Tab tab) {
-                TextView tabView = (TextView) tab.getCustomView().findViewById(R.id.tvTab2);
+                TextView tabView = tab.getCustomView().findViewById(R.id.tvTab2);
                 // #70000000 is black at alpha 0x70 = 112/255, about 44% opaque. Selected tabs use
                 // 18 sp text, the others 16 sp.
                 tabView.setTextColor(Color.parseColor("#70000000"));
@@ -125,7 +125,7 @@ public class TeleLibraryActivity extends BaseAc<AbstractTabPagerBinding> {
      */
     private View getTabView(int position) {
         View v = LayoutInflater.from(mContext).inflate(R.layout.layout_tab2, null);
-        TextView textView = (TextView) v.findViewById(R.id.tvTab2);
+        TextView textView = v.findViewById(R.id.tvTab2);
         textView.setText(tabTitle[position]);
         return v;
     }

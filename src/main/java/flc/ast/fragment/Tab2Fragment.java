@@ -40,6 +40,7 @@ import stark.common.api.StkApi;
 import stark.common.api.StkResApi;
 import stark.common.basic.base.BaseNoModelFragment;
 import stark.common.basic.view.container.StkLinearLayout;
+import stark.common.bean.StkResBean;
 
 import adapter.LibraryAdapter;
 
@@ -67,14 +68,11 @@ public class Tab2Fragment extends BaseNoModelFragment<Tab2FragmentBinding> {
     //获取数据
     private void getData(String url) {
         //获取资源分类列表
-        StkResApi.getTagResourceList(null, url, StkApi.createParamMap(page, 5), new ResultCallback() {
+        StkResApi.getTagResourceList(null, url, StkApi.createParamMap(page, 5), new ResultCallback<List<StkResBean>>() {
             // A failed, null or empty result leaves the list unchanged, so what is already shown
             // stays. The page is read when the reply arrives, not when the request was made.
             @Override
-            public void onResult(boolean success, String msg, Object data) {
-                // Casting null is allowed, so a null result reaches the check below without
-                // failing.
-                List list = (List) data;
+            public void onResult(boolean success, String msg, List<StkResBean> list) {
                 if (success && list != null && list.size() != 0) {
                     if (page == 1) {
                         libraryAdapter.setList(list);
