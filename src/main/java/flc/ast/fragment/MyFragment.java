@@ -174,8 +174,7 @@ public class MyFragment extends BaseNoModelFragment<MyFragmentBinding> {
                     break;
                 }
             }
-            String commRecord = GsonUtils.toJson(commBeans);
-            SPUtil.putString(mContext, "COMM_RECORD", commRecord);
+            SPUtil.putString(mContext, "COMM_RECORD", GsonUtils.toJson(commBeans));
         }
         new Handler().postDelayed(new Runnable() {
             @Override
@@ -254,8 +253,7 @@ public class MyFragment extends BaseNoModelFragment<MyFragmentBinding> {
                             beans.remove(i);
                         }
                     }
-                    String json = GsonUtils.toJson(beans);
-                    SPUtil.putString(mContext, "TELE_RECORD", json);
+                    SPUtil.putString(mContext, "TELE_RECORD", GsonUtils.toJson(beans));
                 }
                 dismissDialog();
                 getRecordData();
