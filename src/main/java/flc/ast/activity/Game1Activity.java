@@ -41,7 +41,7 @@ public class Game1Activity extends BaseAc<ActivityGame1Binding> {
      */
     private int rightNum = 0;
     private StkLinearLayout rightView;
-    private TextView rightLog;
+    private TextView rightTv;
 
     /**
      * setData reads four entries and looks for rightImg among them, so this must return four
@@ -130,42 +130,42 @@ public class Game1Activity extends BaseAc<ActivityGame1Binding> {
             mDataBinding.tvGame1Name.setText(tvPlayBean.getOptiond());
         }
         // Finds the shuffled slot holding the correct image. If no slot matches, rightNum,
-        // rightView and rightLog keep their earlier values.
+        // rightView and rightTv keep their earlier values.
         if (tvPlayBean.getPath().equals(optionImg.get(0))) {
             rightNum = 1;
             rightView = mDataBinding.llGame1Option1View;
-            rightLog = mDataBinding.tvGame1Option1;
+            rightTv = mDataBinding.tvGame1Option1;
         } else if (tvPlayBean.getPath().equals(optionImg.get(1))) {
             rightNum = 2;
             rightView = mDataBinding.llGame1Option2View;
-            rightLog = mDataBinding.tvGame1Option2;
+            rightTv = mDataBinding.tvGame1Option2;
         } else if (tvPlayBean.getPath().equals(optionImg.get(2))) {
             rightNum = 3;
             rightView = mDataBinding.llGame1Option3View;
-            rightLog = mDataBinding.tvGame1Option3;
+            rightTv = mDataBinding.tvGame1Option3;
         } else if (tvPlayBean.getPath().equals(optionImg.get(3))) {
             rightNum = 4;
             rightView = mDataBinding.llGame1Option4View;
-            rightLog = mDataBinding.tvGame1Option4;
+            rightTv = mDataBinding.tvGame1Option4;
         }
     }
 
     /**
-     * Highlights the correct slot for 500 ms, using the rightView and rightLog set by the last
+     * Highlights the correct slot for 500 ms, using the rightView and rightTv set by the last
      * setData.
      */
     private void showTip() {
         isShow = true;
         rightView.setBackgroundResource(R.drawable.shape_game1_right_bg);
-        rightLog.setBackgroundResource(R.drawable.game1_sel_on);
-        rightLog.setTextColor(Color.WHITE);
+        rightTv.setBackgroundResource(R.drawable.game1_sel_on);
+        rightTv.setTextColor(Color.WHITE);
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
                 isShow = false;
                 rightView.setBackgroundResource(R.drawable.shape_my_bg);
-                rightLog.setBackgroundResource(R.drawable.game1_sel_off);
-                rightLog.setTextColor(Color.parseColor("#c339ff"));
+                rightTv.setBackgroundResource(R.drawable.game1_sel_off);
+                rightTv.setTextColor(Color.parseColor("#c339ff"));
             }
         }, 500);
     }

@@ -156,17 +156,17 @@ public class MyFragment extends BaseNoModelFragment<MyFragmentBinding> {
 
 
     /**
-     * Removes the first collected record whose content equals id, so content serves as the key,
+     * Removes the first collected record with the given content, so content serves as the key,
      * then saves the list back. The reload waits 500 ms behind the progress dialog.
      */
-    private void cancelRecord(String id) {
+    private void cancelRecord(String content) {
         showDialog(getString(R.string.cancel_coll_ing));
         String commJson = SPUtil.getString(mContext, "COMM_RECORD", "");
         List<MyCommRecordBean> commBeans = GsonUtils.fromJson(commJson, new TypeToken<List<MyCommRecordBean>>() {
         }.getType());
         if (commBeans != null && commBeans.size() > 0) {
             for (MyCommRecordBean bean : commBeans) {
-                if (bean.getContent().equals(id)) {
+                if (bean.getContent().equals(content)) {
                     // Leaving the loop right after the remove stops the for-each iterator from
                     // advancing over a changed list, which would throw
                     // ConcurrentModificationException.
